@@ -1,0 +1,20 @@
+package app.params;
+
+public final class ParamsBuilderT extends
+        com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder implements
+        com.google.crypto.tink.shaded.protobuf.M_2 {
+
+    @Override
+    public final Object clone() {
+        return e_3();
+    }
+
+    @Override
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite value2() {
+        return z;
+    }
+
+    public ParamsBuilderT(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite value) {
+        super(value);
+    }
+}

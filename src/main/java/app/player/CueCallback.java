@@ -1,0 +1,14 @@
+package app.player;
+
+import java.util.List;
+
+/**
+ * A receiver of subtitle cues.
+ */
+public interface CueCallback {
+
+  /**
+   * Receives cues together with the style, text size and padding to draw them with.
+   */
+  void onCues(List cues, CaptionStyle style, float textSize, float padding);
+}

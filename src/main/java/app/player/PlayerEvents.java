@@ -1,0 +1,7 @@
+package app.player;
+
+/**
+ * Declares no methods; implementing it adds no behaviour.
+ */
+public interface PlayerEvents {
+}

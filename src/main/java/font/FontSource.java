@@ -1,0 +1,9 @@
+package font;
+
+/**
+ * Gives access to the FontData behind this source.
+ */
+public interface FontSource {
+
+    fontdata.FontData getFont();
+}

@@ -1,0 +1,16 @@
+package io.bytes;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.RandomAccessFile;
+
+public class SystemFileSystem extends FileSystem {
+    @Override
+    public final FileHandle openReadOnly(FilePath file) throws FileNotFoundException {
+        // Opens the file in "r" mode; a missing file throws FileNotFoundException.
+        return new FileHandle(new RandomAccessFile(new File(file.path.asString()), "r"));
+    }
+
+    @Override
+    public String toString() { return "JvmSystemFileSystem"; }
+}

@@ -1,0 +1,21 @@
+package layout;
+
+import view.ViewContract;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class MyClassA extends ConstraintLayout implements ViewContract {
+
+    /**
+     * Set only in the static block below, so always 0.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    protected MyClassA() {
+        super(null, null);
+    }
+}

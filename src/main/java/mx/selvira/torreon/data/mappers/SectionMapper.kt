@@ -1,0 +1,16 @@
+package mx.selvira.torreon.data.mappers
+
+import mx.selvira.torreon.data.sources.remote.responses.section.SectionsPayload
+import mx.selvira.torreon.domain.models.sections.Section
+
+/**
+ * Null fields become 0 or an empty string, so a Section never holds nulls.
+ */
+fun SectionsPayload.toDomain(): Section {
+    return Section(
+        id = this.id ?: 0,
+        titulo = this.titulo ?: "",
+        tipo = this.tipo ?: "",
+        logo = this.logo ?: ""
+    )
+}

@@ -1,0 +1,25 @@
+package mx.selvira.torreon.data.providers;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.PrivateKey;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.CertificateException;
+import java.security.spec.InvalidKeySpecException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+import s7.Continuation;
+
+public interface PrivateKeyProvider {
+    /**
+     * Callers must catch or declare every listed checked exception, from keystore and certificate
+     * loading through padding and block-size errors; the key arrives through the continuation.
+     */
+    Object getPrivateKey(Continuation<? super PrivateKey> continuation) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException, CertificateException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
+}

@@ -1,0 +1,191 @@
+package mx.selvira.torreon.data.sources.pdf
+
+import android.content.Context
+import mx.selvira.torreon.data.sources.remote.ApiService
+import model.PdfBuilder
+import encryption.PdfEncryptor
+import pdfio.MemoryUsageSetting
+import pdfio.ScratchFile
+import pdfio.RandomAccessBuffer
+import pdfio.RandomAccessReadBufferedFile
+import pdfparser.PDFParser
+import pdfmodel.PDDocument
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.security.GeneralSecurityException
+import java.util.UUID
+
+class PdfDataSourceImpl(
+    private val apiService: ApiService,
+    private val context: Context
+) : PdfDataSource {
+
+    override suspend fun downloadDecryptedPdf(url: String, outputFileName: String): File {
+        // The random UUID prefix keeps two downloads with the same outputFileName from overwriting
+        // each other in the cache.
+        val outputFile = File(context.cacheDir, "${UUID.randomUUID()}_$outputFileName")
+        val response = apiService.downloadNewspaperArchive(url)
+        if (response.isSuccessful) {
+            // A null body makes this block yield null, which reaches the elvis and throws. A
+            // copied body yields the byte count, so no throw.
+            response.body().let { responseBody ->
+                responseBody?.byteStream()?.use { input ->
+                    FileOutputStream(outputFile).use { output ->
+                        input.copyTo(output)
+                    }
+                }
+            } ?: throw Exception("PDF vacío")
+        } else {
+            // The output file is opened only on success, so a failed response leaves no file
+            // behind.
+            throw Exception("Error al descargar PDF: ${response.message()}")
+        }
+        return outputFile
+    }
+
+    @Throws(IOException::class, GeneralSecurityException::class)
+    override fun encryptPdf(inputFile: File, outputFileName: String): String {
+
+        // Encrypted copies go to filesDir and stay there, unlike the downloads and merges in
+        // cacheDir.
+        val outputFile = File(context.filesDir, outputFileName)
+
+        if (outputFile.exists()) {
+            outputFile.delete()
+        }
+
+        val builder = PdfBuilder(context)
+        builder.initialize()
+
+        val cryptoConfig = builder.build()
+
+        val encryptor = PdfEncryptor(context, outputFile, cryptoConfig).create()
+
+        // If the copy throws, the exception leaves before the delete below, so the plain input is
+        // kept.
+        FileInputStream(inputFile).use { input ->
+            encryptor.H().use { output ->
+                input.copyTo(output)
+            }
+        }
+
+        // Borramos el archivo original
+        inputFile.delete()
+
+        return outputFile.absolutePath
+    }
+
+    override fun getEncryptedFileIfExists(outputFileName: String): File? {
+        val file = File(context.filesDir, outputFileName)
+        return if (file.exists()) file else null
+    }
+
+    @Throws(IOException::class)
+    override fun mergePdfs(pdfFiles: List<File>): String {
+
+        val outputFile = File(context.cacheDir, "${UUID.randomUUID()}_merge.pdf")
+
+        val merger = PdfBuilder(2, 0.toByte())
+        // Entries are added to the list held by merger.
+        val sources = merger.sources as ArrayList<Any?>
+        for (pdfFile in pdfFiles) {
+            sources.add(pdfFile)
+        }
+        merger.destinationFileName = outputFile.absolutePath
+
+        // With no inputs nothing is written, but the path is still returned.
+        if (sources.size > 0) {
+            val loadedDocuments = ArrayList<PDDocument>(sources.size)
+            var destination: PDDocument? = null
+            try {
+                val memoryUsage = MemoryUsageSetting(-1L, -1L, true)
+                destination = PDDocument(memoryUsage)
+                // Cada fuente se carga y se agrega al documento de destino
+                for (source in sources) {
+                    val document = if (source !is File) {
+                        val stream = source as InputStream
+                        val scratchFile = ScratchFile(memoryUsage)
+                        try {
+                            val buffer = RandomAccessBuffer(scratchFile)
+                            val bytes = ByteArray(8192)
+                            var read = stream.read(bytes)
+                            // read returns -1 at end of stream. The buffer is rewound afterwards
+                            // so the parser starts at byte 0.
+                            while (read > -1) {
+                                buffer.write(bytes, 0, read)
+                                read = stream.read(bytes)
+                            }
+                            buffer.seek(0L)
+                            val parser = PDFParser(buffer, scratchFile)
+                            parser.parse()
+                            parser.getDocument()
+                        } catch (e: IOException) {
+                            // A failed parse never reaches loadedDocuments, so its scratch file is
+                            // released here before rethrowing.
+                            com.bumptech.glide.a_2.e(scratchFile)
+                            throw e
+                        }
+                    } else {
+                        val randomAccess = RandomAccessReadBufferedFile(source)
+                        try {
+                            val scratchFile = ScratchFile(memoryUsage)
+                            try {
+                                val parser = PDFParser(randomAccess, scratchFile)
+                                parser.parse()
+                                parser.getDocument()
+                            } catch (e: IOException) {
+                                com.bumptech.glide.a_2.e(scratchFile)
+                                throw e
+                            }
+                        } catch (e: IOException) {
+                            // Releases the file reader when opening the scratch file or parsing
+                            // fails.
+                            com.bumptech.glide.a_2.e(randomAccess)
+                            throw e
+                        }
+                    }
+                    // Recorded before appendDocument so that a failed append still gets released
+                    // in the catch below.
+                    loadedDocuments.add(document)
+                    merger.appendDocument(destination, document)
+                }
+                // Loaded sources stay open until after save.
+                destination.save(merger.destinationFileName as String)
+            } catch (e: Throwable) {
+                if (destination != null) {
+                    com.bumptech.glide.a_2.d(destination, "PDDocument", null)
+                }
+                for (document in loadedDocuments) {
+                    com.bumptech.glide.a_2.d(document, "PDDocument", null)
+                }
+                throw e
+            }
+            com.bumptech.glide.a_2.d(destination, "PDDocument", null)
+            for (document in loadedDocuments) {
+                com.bumptech.glide.a_2.d(document, "PDDocument", null)
+            }
+        }
+
+        return outputFile.absolutePath
+    }
+
+    override fun clearCache() {
+        // Only files named with "page_" are removed. Downloads and merges start with a UUID and
+        // are kept.
+        context.cacheDir.listFiles()
+            ?.filter { it.name.startsWith("page_") }
+            ?.forEach { it.delete() }
+    }
+
+    override fun deleteFiles(files: List<File>) {
+
+        for (file in files) {
+            if (file.exists()) {
+                file.delete()
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package mx.selvira.torreon.domain.usecases.login;
+
+import m7.LazyProvider;
+
+import mx.selvira.torreon.data.repositories.login.LoginRepository;
+
+import provider.InstanceProvider;
+
+/**
+ * Unlike LoginUseCase_Factory, this one takes only the repository and no CryptoUtils.
+ */
+public final class LoginWithGoogleUseCase_Factory implements LazyProvider {
+  private final InstanceProvider repositoryProvider;
+
+  public LoginWithGoogleUseCase_Factory(InstanceProvider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static LoginWithGoogleUseCase_Factory create(InstanceProvider repositoryProvider) {
+    return new LoginWithGoogleUseCase_Factory(repositoryProvider);
+  }
+
+  public static LoginWithGoogleUseCase newInstance(LoginRepository repository) {
+    return new LoginWithGoogleUseCase(repository);
+  }
+
+  @Override
+  public LoginWithGoogleUseCase get() {
+    // Builds a new use case on each get(). Anything but a LoginRepository from the provider fails
+    // the cast.
+    return newInstance((LoginRepository) repositoryProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package mx.selvira.torreon.domain.usecases.note;
+
+import m7.LazyProvider;
+
+import mx.selvira.torreon.data.repositories.saved.SavedNoteRepository;
+
+import provider.InstanceProvider;
+
+/**
+ * Uses SavedNoteRepository, a different type from the NoteRepository used by
+ * GetNoteUseCase_Factory.
+ */
+public final class GetSavedNotesUseCase_Factory implements LazyProvider {
+  private final InstanceProvider savedNoteRepositoryProvider;
+
+  public GetSavedNotesUseCase_Factory(InstanceProvider savedNoteRepositoryProvider) {
+    this.savedNoteRepositoryProvider = savedNoteRepositoryProvider;
+  }
+
+  public static GetSavedNotesUseCase_Factory create(InstanceProvider savedNoteRepositoryProvider) {
+    return new GetSavedNotesUseCase_Factory(savedNoteRepositoryProvider);
+  }
+
+  public static GetSavedNotesUseCase newInstance(SavedNoteRepository savedNoteRepository) {
+    return new GetSavedNotesUseCase(savedNoteRepository);
+  }
+
+  @Override
+  public GetSavedNotesUseCase get() {
+    // Nothing is cached, so each get() builds a new use case around whatever the provider returns.
+    return newInstance((SavedNoteRepository) savedNoteRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package mx.selvira.torreon.domain.usecases.printed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+
+import mx.selvira.torreon.data.repositories.printed.PrintedRepository
+import mx.selvira.torreon.domain.models.printedscreen.Printed
+
+/**
+ * Supplements are fetched upstream on Dispatchers.Default; errors arrive as Result.
+ */
+class GetSupplementsUseCase(private val repository: PrintedRepository) {
+    operator fun invoke(): Flow<Result<List<Printed>>> =
+        repository.getSupplements().flowOn(Dispatchers.Default)
+}

@@ -1,0 +1,16 @@
+package mx.selvira.torreon.domain.usecases.subscription
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+
+import mx.selvira.torreon.data.repositories.subscription.SubscriptionRepository
+
+class GetWebUrlUseCase(
+    private val repository: SubscriptionRepository
+) {
+    operator fun invoke(): Flow<Map<String, String?>> {
+        // Fetching runs on Dispatchers.IO; values in the emitted map may be null.
+        return repository.getWebUrl().flowOn(Dispatchers.IO)
+    }
+}

@@ -1,0 +1,19 @@
+package mx.selvira.torreon.presentation.screens.printed
+
+import C1.I_2
+
+import mx.selvira.torreon.NavGraphDirections
+import mx.selvira.torreon.presentation.screens.sections.uimodels.VideoNavigationData
+
+/**
+ * Never instantiated; only the companion function is used.
+ */
+class PrintedFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Uses the global action from NavGraphDirections.
+     */
+    fun actionGlobalSigloTvDetail(navigationData: VideoNavigationData): I_2 =
+        NavGraphDirections.actionGlobalSigloTvDetail(navigationData)
+  }
+}

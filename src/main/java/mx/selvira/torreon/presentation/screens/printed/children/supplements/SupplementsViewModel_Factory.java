@@ -1,0 +1,36 @@
+package mx.selvira.torreon.presentation.screens.printed.children.supplements;
+
+import m7.LazyProvider;
+
+import mx.selvira.torreon.domain.usecases.printed.GetSupplementsUseCase;
+
+import provider.DependencyProvider;
+
+public final class SupplementsViewModel_Factory implements LazyProvider {
+
+  private final DependencyProvider getSupplementsUseCaseProvider;
+
+  public SupplementsViewModel_Factory(
+      DependencyProvider getSupplementsUseCaseProvider) {
+    this.getSupplementsUseCaseProvider = getSupplementsUseCaseProvider;
+  }
+
+  /**
+   * Each call fetches the use case from the provider and builds a new ViewModel.
+   */
+  @Override
+  public SupplementsViewModel get() {
+    // Throws ClassCastException if the provider supplies anything other than a
+    // GetSupplementsUseCase.
+    return newInstance((GetSupplementsUseCase) getSupplementsUseCaseProvider.get());
+  }
+
+  public static SupplementsViewModel_Factory create(
+      DependencyProvider getSupplementsUseCaseProvider) {
+    return new SupplementsViewModel_Factory(getSupplementsUseCaseProvider);
+  }
+
+  public static SupplementsViewModel newInstance(GetSupplementsUseCase getSupplementsUseCase) {
+    return new SupplementsViewModel(getSupplementsUseCase);
+  }
+}

@@ -1,0 +1,54 @@
+package mx.selvira.torreon.presentation.screens.profile;
+
+import m7.LazyProvider;
+
+import mx.selvira.torreon.domain.usecases.push.GetNotificationsEnabledUseCase;
+import mx.selvira.torreon.domain.usecases.push.TogglePushNotificationsUseCase;
+import mx.selvira.torreon.domain.usecases.session.SessionExistsUseCase;
+
+import provider.DependencyProvider;
+
+/**
+ * All three providers share the type DependencyProvider. Passing them to create in the wrong order
+ * compiles, but it fails with ClassCastException on the first get().
+ */
+public final class ProfileViewModel_Factory implements LazyProvider {
+
+  private final DependencyProvider sessionExistsUseCaseProvider;
+
+  private final DependencyProvider togglePushNotificationsUseCaseProvider;
+
+  private final DependencyProvider getNotificationsEnabledUseCaseProvider;
+
+  public ProfileViewModel_Factory(
+      DependencyProvider sessionExistsUseCaseProvider,
+      DependencyProvider togglePushNotificationsUseCaseProvider,
+      DependencyProvider getNotificationsEnabledUseCaseProvider) {
+    this.sessionExistsUseCaseProvider = sessionExistsUseCaseProvider;
+    this.togglePushNotificationsUseCaseProvider = togglePushNotificationsUseCaseProvider;
+    this.getNotificationsEnabledUseCaseProvider = getNotificationsEnabledUseCaseProvider;
+  }
+
+  /**
+   * Each call fetches all three use cases from their providers and builds a new ViewModel.
+   */
+  @Override
+  public ProfileViewModel get() {
+    return newInstance((SessionExistsUseCase) sessionExistsUseCaseProvider.get(), (TogglePushNotificationsUseCase) togglePushNotificationsUseCaseProvider.get(), (GetNotificationsEnabledUseCase) getNotificationsEnabledUseCaseProvider.get());
+  }
+
+  public static ProfileViewModel_Factory create(
+      DependencyProvider sessionExistsUseCaseProvider,
+      DependencyProvider togglePushNotificationsUseCaseProvider,
+      DependencyProvider getNotificationsEnabledUseCaseProvider) {
+    // The arguments stay in constructor order: session exists, toggle push, get notifications
+    // enabled.
+    return new ProfileViewModel_Factory(sessionExistsUseCaseProvider, togglePushNotificationsUseCaseProvider, getNotificationsEnabledUseCaseProvider);
+  }
+
+  public static ProfileViewModel newInstance(SessionExistsUseCase sessionExistsUseCase,
+      TogglePushNotificationsUseCase togglePushNotificationsUseCase,
+      GetNotificationsEnabledUseCase getNotificationsEnabledUseCase) {
+    return new ProfileViewModel(sessionExistsUseCase, togglePushNotificationsUseCase, getNotificationsEnabledUseCase);
+  }
+}

@@ -1,0 +1,131 @@
+package mx.selvira.torreon.presentation.screens.search;
+
+import contextfix.ContextFixHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.b_2;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import components.GeneratedComponentManager;
+
+/**
+ * Base for SearchFragment. It keeps one context wrapper and one component manager per instance,
+ * and injects dependencies once, on the first attach.
+ */
+public abstract class Hilt_SearchFragment extends Fragment implements GeneratedComponentManager {
+    private ContextWrapper componentContext;
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    private boolean disableGetContextFix;
+
+    public Hilt_SearchFragment() {
+    }
+
+    public Hilt_SearchFragment(int layout) {
+        super(layout);
+    }
+
+    /**
+     * This runs only once. Later calls keep the first wrapper and the context-fix flag taken from
+     * that first context.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextFixHelper.shouldDisableContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // The condition holds on the first attach, when there is no wrapper yet. It also holds
+        // when the same activity attaches again. A different activity makes it false.
+        b_2.d(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both onAttach overloads may run for one attach, so inject() relies on its own flag.
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the fragment-aware wrapper rather than the bare
+        // host context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached this returns null, unless the flag from the first initialization disables
+        // that check. Then the stored wrapper is returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+
+        return componentContext;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // This is double-checked locking. The volatile field makes sure other threads never see a
+        // partly built manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public void inject() {
+        // The flag is set before injecting, so a failed injection is not retried. The cast
+        // requires this to be a SearchFragment.
+        if (!injected) {
+            injected = true;
+            // Code gen'd
+            SearchFragment_GeneratedInjector injector = ((SearchFragment_GeneratedInjector) generatedComponent());
+            injector.injectSearchFragment((SearchFragment) this);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return b_2.v(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,137 @@
+package mx.selvira.torreon.presentation.screens.sections.sigloTv.list;
+
+import util.ContextUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.b_2;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import components.ComponentHolder;
+
+/**
+ * Base for SigloTvFragment. It holds the fragment's component and a wrapped context, and injects
+ * the fragment once.
+ */
+public abstract class Hilt_SigloTvFragment extends Fragment implements ComponentHolder {
+  /** The ContextWrapper for the component. */
+  private ContextWrapper componentContext;
+
+  /** The lazily-initialized component. */
+  private volatile FragmentComponentManager componentManager;
+
+  /** The lock for lazily-initialize the component. */
+  private final Object componentManagerLock = new Object();
+
+  // When set, getContext() returns the wrapper even while the base context is null.
+  private boolean disableGetContextFix;
+
+  public Hilt_SigloTvFragment() {
+    super();
+  }
+
+  public Hilt_SigloTvFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Wraps the base context once and records whether the getContext() fix is disabled.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+    }
+  }
+
+  public ComponentHolder componentManager() {
+    return lazyComponentManager();
+  }
+
+  /**
+   * Creates the component manager for this fragment.
+   */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach the base context is null. Unless the fix flag is set, this returns null
+    // instead of wrapping a null context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return b_2.v(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The subclass must be SigloTvFragment, or the cast below fails.
+   */
+  public void inject() {
+    if (!injected) {
+      // Set before the call so that a second onAttach overload does not inject again.
+      injected = true;
+      ((SigloTvFragment_GeneratedInjector) this.generatedComponent()).injectSigloTvFragment((SigloTvFragment) this);
+    }
+  }
+
+  @Override public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Holds on first attach, or when the existing wrapper belongs to this same activity.
+    b_2.d(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Makes a fresh wrapper per call, so inflated views see this fragment's context.
+    return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+  }
+
+  // Creates the component manager on first use, guarded by double-checked locking.
+  public final FragmentComponentManager lazyComponentManager() {
+    // The field is volatile, so a thread that skips the lock sees a fully built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  private boolean injected = false;
+}
