@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import g8.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g8.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import g8.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 import mx.selvira.torreon.presentation.ui.components.ToolbarSectionContainerView;

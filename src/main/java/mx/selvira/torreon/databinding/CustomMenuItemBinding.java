@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g8.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -80,19 +80,19 @@ public final class CustomSearchViewBinding implements ViewBinding {
       final ConstraintLayout cnsSearchContainer = (ConstraintLayout) rootView;
 
       id = R.id.icMicrophone;
-      final ImageView icMicrophone = ViewFinder.find(rootView, id);
+      final ImageView icMicrophone = ViewBindings.findChildViewById(rootView, id);
       if (icMicrophone == null) {
         break missingId;
       }
 
       id = R.id.icSearch;
-      final ImageView icSearch = ViewFinder.find(rootView, id);
+      final ImageView icSearch = ViewBindings.findChildViewById(rootView, id);
       if (icSearch == null) {
         break missingId;
       }
 
       id = R.id.searchInput;
-      final AppCompatEditText searchInput = ViewFinder.find(rootView, id);
+      final AppCompatEditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }

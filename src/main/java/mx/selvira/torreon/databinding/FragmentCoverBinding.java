@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -83,13 +83,13 @@ public final class FragmentCoverBinding implements ViewBinding {
     // name. Later views are not checked.
     missingId: {
       id = R.id.ad_banner_container;
-      final FrameLayout adBannerContainer = ViewFinder.find(rootView, id);
+      final FrameLayout adBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (adBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.pb_cover_loading;
-      final ProgressBar pbCoverLoading = ViewFinder.find(rootView, id);
+      final ProgressBar pbCoverLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbCoverLoading == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class FragmentCoverBinding implements ViewBinding {
       final SwipeRefreshLayout refresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.rv_cover_list;
-      final RecyclerView rvCoverList = ViewFinder.find(rootView, id);
+      final RecyclerView rvCoverList = ViewBindings.findChildViewById(rootView, id);
       if (rvCoverList == null) {
         break missingId;
       }
 
       id = R.id.tv_cover_error;
-      final TextView tvCoverError = ViewFinder.find(rootView, id);
+      final TextView tvCoverError = ViewBindings.findChildViewById(rootView, id);
       if (tvCoverError == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -154,109 +154,109 @@ public final class FragmentLoginBinding implements ViewBinding {
       // Checks follow the field order. When several views are missing, only the earliest one here
       // is named in the exception.
       id = R.id.forgotPasswordLabel;
-      final MaterialTextView forgotPasswordLabel = ViewFinder.find(rootView, id);
+      final MaterialTextView forgotPasswordLabel = ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordLabel == null) {
         break missingId;
       }
 
       id = R.id.formContainer;
-      final LinearLayout formContainer = ViewFinder.find(rootView, id);
+      final LinearLayout formContainer = ViewBindings.findChildViewById(rootView, id);
       if (formContainer == null) {
         break missingId;
       }
 
       id = R.id.labelBranch;
-      final MaterialTextView labelBranch = ViewFinder.find(rootView, id);
+      final MaterialTextView labelBranch = ViewBindings.findChildViewById(rootView, id);
       if (labelBranch == null) {
         break missingId;
       }
 
       id = R.id.loadingLogin;
-      final ProgressBar loadingLogin = ViewFinder.find(rootView, id);
+      final ProgressBar loadingLogin = ViewBindings.findChildViewById(rootView, id);
       if (loadingLogin == null) {
         break missingId;
       }
 
       id = R.id.loginDivider;
-      final View loginDivider = ViewFinder.find(rootView, id);
+      final View loginDivider = ViewBindings.findChildViewById(rootView, id);
       if (loginDivider == null) {
         break missingId;
       }
 
       id = R.id.notAccountLabel;
-      final MaterialTextView notAccountLabel = ViewFinder.find(rootView, id);
+      final MaterialTextView notAccountLabel = ViewBindings.findChildViewById(rootView, id);
       if (notAccountLabel == null) {
         break missingId;
       }
 
       id = R.id.notAccountLabelContainer;
-      final LinearLayout notAccountLabelContainer = ViewFinder.find(rootView, id);
+      final LinearLayout notAccountLabelContainer = ViewBindings.findChildViewById(rootView, id);
       if (notAccountLabelContainer == null) {
         break missingId;
       }
 
       id = R.id.passwordTextField;
-      final TextInputLayout passwordTextField = ViewFinder.find(rootView, id);
+      final TextInputLayout passwordTextField = ViewBindings.findChildViewById(rootView, id);
       if (passwordTextField == null) {
         break missingId;
       }
 
       id = R.id.passwordTextInput;
-      final TextInputEditText passwordTextInput = ViewFinder.find(rootView, id);
+      final TextInputEditText passwordTextInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordTextInput == null) {
         break missingId;
       }
 
       id = R.id.redView;
-      final MaterialCardView redView = ViewFinder.find(rootView, id);
+      final MaterialCardView redView = ViewBindings.findChildViewById(rootView, id);
       if (redView == null) {
         break missingId;
       }
 
       id = R.id.registerHereLabel;
-      final MaterialTextView registerHereLabel = ViewFinder.find(rootView, id);
+      final MaterialTextView registerHereLabel = ViewBindings.findChildViewById(rootView, id);
       if (registerHereLabel == null) {
         break missingId;
       }
 
       id = R.id.serviceConditions;
-      final MaterialTextView serviceConditions = ViewFinder.find(rootView, id);
+      final MaterialTextView serviceConditions = ViewBindings.findChildViewById(rootView, id);
       if (serviceConditions == null) {
         break missingId;
       }
 
       id = R.id.signIn;
-      final Button signIn = ViewFinder.find(rootView, id);
+      final Button signIn = ViewBindings.findChildViewById(rootView, id);
       if (signIn == null) {
         break missingId;
       }
 
       id = R.id.signInGoogle;
-      final Button signInGoogle = ViewFinder.find(rootView, id);
+      final Button signInGoogle = ViewBindings.findChildViewById(rootView, id);
       if (signInGoogle == null) {
         break missingId;
       }
 
       id = R.id.socialContainer;
-      final LinearLayout socialContainer = ViewFinder.find(rootView, id);
+      final LinearLayout socialContainer = ViewBindings.findChildViewById(rootView, id);
       if (socialContainer == null) {
         break missingId;
       }
 
       id = R.id.spacerBottomLogin;
-      final View spacerBottomLogin = ViewFinder.find(rootView, id);
+      final View spacerBottomLogin = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottomLogin == null) {
         break missingId;
       }
 
       id = R.id.userTextField;
-      final TextInputLayout userTextField = ViewFinder.find(rootView, id);
+      final TextInputLayout userTextField = ViewBindings.findChildViewById(rootView, id);
       if (userTextField == null) {
         break missingId;
       }
 
       id = R.id.userTextInput;
-      final TextInputEditText userTextInput = ViewFinder.find(rootView, id);
+      final TextInputEditText userTextInput = ViewBindings.findChildViewById(rootView, id);
       if (userTextInput == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 import mx.selvira.torreon.presentation.ui.components.TextViewWithDrawableClickable;
@@ -79,25 +79,25 @@ public final class FragmentNewspaperContainerBinding implements ViewBinding {
     // btnDownload, dateBottomLabel, list, pbLoading.
     missingId: {
       id = R.id.btnDownload;
-      final Button btnDownload = ViewFinder.find(rootView, id);
+      final Button btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.dateBottomLabel;
-      final TextViewWithDrawableClickable dateBottomLabel = ViewFinder.find(rootView, id);
+      final TextViewWithDrawableClickable dateBottomLabel = ViewBindings.findChildViewById(rootView, id);
       if (dateBottomLabel == null) {
         break missingId;
       }
 
       id = R.id.list;
-      final ViewPager2 list = ViewFinder.find(rootView, id);
+      final ViewPager2 list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.pbLoading;
-      final ProgressBar pbLoading = ViewFinder.find(rootView, id);
+      final ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }

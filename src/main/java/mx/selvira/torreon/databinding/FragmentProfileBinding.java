@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 import mx.selvira.torreon.presentation.ui.components.TextViewWithDrawableClickable;
@@ -140,19 +140,19 @@ public final class FragmentProfileBinding {
     // named in the exception.
     missingId: {
       id = R.id.accountLabel;
-      TextView accountLabel = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView accountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLabel == null) {
         break missingId;
       }
 
       id = R.id.appearanceLabel;
-      TextView appearanceLabel = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView appearanceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appearanceLabel == null) {
         break missingId;
       }
 
       id = R.id.appearanceValue;
-      TextView appearanceValue = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView appearanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appearanceValue == null) {
         break missingId;
       }
@@ -163,13 +163,13 @@ public final class FragmentProfileBinding {
       NestedScrollView containerRoot = (NestedScrollView) rootView;
 
       id = R.id.createAccountLabel;
-      TextView createAccountLabel = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView createAccountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createAccountLabel == null) {
         break missingId;
       }
 
       id = R.id.generalLabel;
-      TextView generalLabel = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView generalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (generalLabel == null) {
         break missingId;
       }
@@ -177,49 +177,49 @@ public final class FragmentProfileBinding {
       id = R.id.loginLabel;
       // A view with this id that is not a TextViewWithDrawableClickable fails the cast with
       // ClassCastException instead of the missing-view message.
-      TextViewWithDrawableClickable loginLabel = (TextViewWithDrawableClickable) ChildViews.findChildViewById(rootView, id);
+      TextViewWithDrawableClickable loginLabel = (TextViewWithDrawableClickable) ViewBindings.findChildViewById(rootView, id);
       if (loginLabel == null) {
         break missingId;
       }
 
       id = R.id.notificationsDescription;
-      TextView notificationsDescription = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView notificationsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsDescription == null) {
         break missingId;
       }
 
       id = R.id.notificationsLabel;
-      TextView notificationsLabel = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView notificationsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsLabel == null) {
         break missingId;
       }
 
       id = R.id.notificationsSwitch;
-      MaterialSwitch notificationsSwitch = (MaterialSwitch) ChildViews.findChildViewById(rootView, id);
+      MaterialSwitch notificationsSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (notificationsSwitch == null) {
         break missingId;
       }
 
       id = R.id.preferencesLabel;
-      TextView preferencesLabel = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView preferencesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (preferencesLabel == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyLabel;
-      TextView privacyPolicyLabel = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView privacyPolicyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyLabel == null) {
         break missingId;
       }
 
       id = R.id.rateAppLabel;
-      TextView rateAppLabel = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView rateAppLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateAppLabel == null) {
         break missingId;
       }
 
       id = R.id.reportProblemLabel;
-      TextView reportProblemLabel = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView reportProblemLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportProblemLabel == null) {
         break missingId;
       }
@@ -228,7 +228,7 @@ public final class FragmentProfileBinding {
       // socialContainer is an included layout. The outer view is checked here, and
       // SocialNetworksLayoutBinding.bind then checks its inner views, so a failure inside it is
       // raised from that class.
-      View socialContainer = ChildViews.findChildViewById(rootView, id);
+      View socialContainer = ViewBindings.findChildViewById(rootView, id);
       if (socialContainer == null) {
         break missingId;
       }
@@ -236,19 +236,19 @@ public final class FragmentProfileBinding {
 
       id = R.id.spacerBottomProfile;
       // Kept as a plain View, so any view class with this id is accepted.
-      View spacerBottomProfile = ChildViews.findChildViewById(rootView, id);
+      View spacerBottomProfile = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottomProfile == null) {
         break missingId;
       }
 
       id = R.id.termsLabel;
-      TextView termsLabel = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView termsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsLabel == null) {
         break missingId;
       }
 
       id = R.id.topMenuLabel;
-      TextView topMenuLabel = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView topMenuLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topMenuLabel == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -70,20 +70,20 @@ public final class FragmentSavedBinding {
     // spaceBottom.
     missingId: {
       id = R.id.pb_saved_loading;
-      ProgressBar pbSavedLoading = (ProgressBar) ChildViews.findChildViewById(rootView, id);
+      ProgressBar pbSavedLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSavedLoading == null) {
         break missingId;
       }
 
       id = R.id.rv_saved_list;
-      RecyclerView rvSavedList = (RecyclerView) ChildViews.findChildViewById(rootView, id);
+      RecyclerView rvSavedList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSavedList == null) {
         break missingId;
       }
 
       id = R.id.spaceBottom;
       // spaceBottom is kept as a plain View, so any view class with that id passes.
-      View spaceBottom = ChildViews.findChildViewById(rootView, id);
+      View spaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }

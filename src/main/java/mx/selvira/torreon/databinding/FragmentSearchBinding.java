@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 import mx.selvira.torreon.presentation.ui.components.CustomSearchView;
@@ -74,25 +74,25 @@ public final class FragmentSearchBinding {
     // When several ids are missing, only the first in field order is reported.
     missingId: {
       id = R.id.childContainer;
-      FrameLayout childContainer = (FrameLayout) ChildViews.findChildViewById(rootView, id);
+      FrameLayout childContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (childContainer == null) {
         break missingId;
       }
 
       id = R.id.customSearchView;
-      CustomSearchView customSearchView = (CustomSearchView) ChildViews.findChildViewById(rootView, id);
+      CustomSearchView customSearchView = (CustomSearchView) ViewBindings.findChildViewById(rootView, id);
       if (customSearchView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ChildViews.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.spacerBottom;
-      View spacerBottom = ChildViews.findChildViewById(rootView, id);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }

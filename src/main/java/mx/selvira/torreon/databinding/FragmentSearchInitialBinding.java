@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -97,56 +97,56 @@ public final class FragmentSearchInitialBinding {
     // are missing.
     missingId: {
       id = R.id.mostReadLabel;
-      TextView mostReadLabel = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView mostReadLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mostReadLabel == null) {
         break missingId;
       }
 
       id = R.id.mostReadList;
-      RecyclerView mostReadList = (RecyclerView) ChildViews.findChildViewById(rootView, id);
+      RecyclerView mostReadList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mostReadList == null) {
         break missingId;
       }
 
       id = R.id.searchByTopicLabel;
-      TextView searchByTopicLabel = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView searchByTopicLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchByTopicLabel == null) {
         break missingId;
       }
 
       id = R.id.spacerBottom;
       // spacerBottom is kept as a plain View, so any view class with this id is accepted.
-      View spacerBottom = ChildViews.findChildViewById(rootView, id);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
       id = R.id.todayNewsLabel;
-      TextView todayNewsLabel = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView todayNewsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (todayNewsLabel == null) {
         break missingId;
       }
 
       id = R.id.todayNewsList;
-      RecyclerView todayNewsList = (RecyclerView) ChildViews.findChildViewById(rootView, id);
+      RecyclerView todayNewsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (todayNewsList == null) {
         break missingId;
       }
 
       id = R.id.topicList;
-      RecyclerView topicList = (RecyclerView) ChildViews.findChildViewById(rootView, id);
+      RecyclerView topicList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (topicList == null) {
         break missingId;
       }
 
       id = R.id.trendLabel;
-      TextView trendLabel = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView trendLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trendLabel == null) {
         break missingId;
       }
 
       id = R.id.trendList;
-      RecyclerView trendList = (RecyclerView) ChildViews.findChildViewById(rootView, id);
+      RecyclerView trendList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (trendList == null) {
         break missingId;
       }

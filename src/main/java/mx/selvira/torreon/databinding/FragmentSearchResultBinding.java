@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -65,13 +65,13 @@ public final class FragmentSearchResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.searchResultList;
-      RecyclerView searchResultList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView searchResultList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchResultList == null) {
         break missingId;
       }
 
       id = R.id.spacerBottom;
-      View spacerBottom = ViewFinder.findChildViewById(rootView, id);
+      View spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -75,19 +75,19 @@ public final class FragmentSectionBinding implements ViewBinding {
       id = R.id.ad_banner_container;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // the missing-view error.
-      FrameLayout adBannerContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adBannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.pbSection;
-      ProgressBar pbSection = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbSection = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSection == null) {
         break missingId;
       }
 
       id = R.id.rvSectionList;
-      RecyclerView rvSectionList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSectionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSectionList == null) {
         break missingId;
       }

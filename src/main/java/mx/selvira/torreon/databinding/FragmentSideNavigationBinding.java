@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -80,13 +80,13 @@ public final class FragmentSideNavigationBinding implements ViewBinding {
 
       // Any check added above this line must set id first, since the error path reads it.
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.nav_header_layout;
-      View navHeaderLayout = ViewFinder.findChildViewById(rootView, id);
+      View navHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (navHeaderLayout == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class FragmentSideNavigationBinding implements ViewBinding {
       NavHeaderBinding binding_navHeaderLayout = NavHeaderBinding.bind(navHeaderLayout);
 
       id = R.id.recycler_view_nav;
-      RecyclerView recyclerViewNav = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewNav = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewNav == null) {
         break missingId;
       }

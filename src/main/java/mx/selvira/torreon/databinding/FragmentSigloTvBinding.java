@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -73,13 +73,13 @@ public final class FragmentSigloTvBinding implements ViewBinding {
     // the one the error names.
     missingId: {
       id = R.id.ad_banner_container;
-      FrameLayout adBannerContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adBannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.pbSigloTv;
-      ProgressBar pbSigloTv = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbSigloTv = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSigloTv == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class FragmentSigloTvBinding implements ViewBinding {
       id = R.id.rvSigloTvList;
       // A view under this id that is not a RecyclerView throws ClassCastException instead of the
       // missing-view error.
-      RecyclerView rvSigloTvList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSigloTvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSigloTvList == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 import mx.selvira.torreon.presentation.ui.components.FooterNoteView;
@@ -101,13 +101,13 @@ public final class FragmentSigloTvPlayerBinding implements ViewBinding {
       id = R.id.footer;
       // The layout must declare this view as a FooterNoteView, or the cast throws
       // ClassCastException.
-      FooterNoteView footer = (FooterNoteView) ViewFinder.findChildViewById(rootView, id);
+      FooterNoteView footer = (FooterNoteView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.playerView;
-      PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(rootView, id);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
@@ -115,31 +115,31 @@ public final class FragmentSigloTvPlayerBinding implements ViewBinding {
       id = R.id.playerWebView;
       // playerView and playerWebView are both required. A layout variant with only one of them
       // fails here with the missing-view error.
-      WebView playerWebView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView playerWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (playerWebView == null) {
         break missingId;
       }
 
       id = R.id.progressPlaylist;
-      ProgressBar progressPlaylist = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressPlaylist = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressPlaylist == null) {
         break missingId;
       }
 
       id = R.id.rvPlaylist;
-      RecyclerView rvPlaylist = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPlaylist = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPlaylist == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

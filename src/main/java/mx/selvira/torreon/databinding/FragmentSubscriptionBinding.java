@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -67,13 +67,13 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
     // subscriptionLoading is checked before webView, so it is the one named when both are missing.
     missingId: {
       id = R.id.subscriptionLoading;
-      ProgressBar subscriptionLoading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar subscriptionLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionLoading == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -58,7 +58,7 @@ public final class FragmentSupplementsContainerBinding implements ViewBinding {
     // With only one view there is no labeled block. The id is already known when the error is
     // thrown.
     int id = R.id.loading;
-    ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+    ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
     if (loading == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -168,37 +168,37 @@ public final class FragmentUserBinding implements ViewBinding {
       id = R.id.branch;
       // A view under this id that is not a MaterialTextView throws ClassCastException, not the
       // missing-view error.
-      MaterialTextView branch = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView branch = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (branch == null) {
         break missingId;
       }
 
       id = R.id.forceLogout;
-      TextView forceLogout = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView forceLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forceLogout == null) {
         break missingId;
       }
 
       id = R.id.lastConnectionContainer;
-      LinearLayout lastConnectionContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lastConnectionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastConnectionContainer == null) {
         break missingId;
       }
 
       id = R.id.lastConnectionLabel;
-      MaterialTextView lastConnectionLabel = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lastConnectionLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lastConnectionLabel == null) {
         break missingId;
       }
 
       id = R.id.lastConnectionText;
-      MaterialTextView lastConnectionText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lastConnectionText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lastConnectionText == null) {
         break missingId;
       }
 
       id = R.id.memberSinceText;
-      MaterialTextView memberSinceText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView memberSinceText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (memberSinceText == null) {
         break missingId;
       }
@@ -206,7 +206,7 @@ public final class FragmentUserBinding implements ViewBinding {
       id = R.id.membershipInformationContainer;
       // This container is looked up as its own view, separate from the included
       // membershipInformationLayout below. Both must exist.
-      ConstraintLayout membershipInformationContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout membershipInformationContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (membershipInformationContainer == null) {
         break missingId;
       }
@@ -214,25 +214,25 @@ public final class FragmentUserBinding implements ViewBinding {
       // The dividers are looked up in name order, One, Three, Two, not numeric order, and the
       // constructor keeps that same order.
       id = R.id.membershipInformationDividerOne;
-      View membershipInformationDividerOne = ViewFinder.findChildViewById(rootView, id);
+      View membershipInformationDividerOne = ViewBindings.findChildViewById(rootView, id);
       if (membershipInformationDividerOne == null) {
         break missingId;
       }
 
       id = R.id.membershipInformationDividerThree;
-      View membershipInformationDividerThree = ViewFinder.findChildViewById(rootView, id);
+      View membershipInformationDividerThree = ViewBindings.findChildViewById(rootView, id);
       if (membershipInformationDividerThree == null) {
         break missingId;
       }
 
       id = R.id.membershipInformationDividerTwo;
-      View membershipInformationDividerTwo = ViewFinder.findChildViewById(rootView, id);
+      View membershipInformationDividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (membershipInformationDividerTwo == null) {
         break missingId;
       }
 
       id = R.id.membershipInformationLayout;
-      View membershipInformationLayout = ViewFinder.findChildViewById(rootView, id);
+      View membershipInformationLayout = ViewBindings.findChildViewById(rootView, id);
       if (membershipInformationLayout == null) {
         break missingId;
       }
@@ -241,25 +241,25 @@ public final class FragmentUserBinding implements ViewBinding {
       MembershipInformationLayoutBinding binding_membershipInformationLayout = MembershipInformationLayoutBinding.bind(membershipInformationLayout);
 
       id = R.id.myCommentsLabel;
-      TextView myCommentsLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView myCommentsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myCommentsLabel == null) {
         break missingId;
       }
 
       id = R.id.nameContainer;
-      LinearLayout nameContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout nameContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameContainer == null) {
         break missingId;
       }
 
       id = R.id.nameLabel;
-      MaterialTextView nameLabel = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView nameLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
       id = R.id.nameText;
-      MaterialTextView nameText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
@@ -267,37 +267,37 @@ public final class FragmentUserBinding implements ViewBinding {
       // The resource id is person_icon, so that name, not personIcon, is what the missing-view
       // error shows.
       id = R.id.person_icon;
-      ImageView personIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView personIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (personIcon == null) {
         break missingId;
       }
 
       id = R.id.socialContainer;
-      ConstraintLayout socialContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout socialContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (socialContainer == null) {
         break missingId;
       }
 
       id = R.id.spacerBottomUser;
-      View spacerBottomUser = ViewFinder.findChildViewById(rootView, id);
+      View spacerBottomUser = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottomUser == null) {
         break missingId;
       }
 
       id = R.id.updateDataLabel;
-      TextView updateDataLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView updateDataLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateDataLabel == null) {
         break missingId;
       }
 
       id = R.id.userLoader;
-      ProgressBar userLoader = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar userLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (userLoader == null) {
         break missingId;
       }
 
       id = R.id.userText;
-      MaterialTextView userText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView userText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (userText == null) {
         break missingId;
       }

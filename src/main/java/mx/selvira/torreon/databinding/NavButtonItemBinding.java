@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -62,7 +62,7 @@ public final class NavButtonItemBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      MaterialButton buttonNav = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.button_nav);
+      MaterialButton buttonNav = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button_nav);
       if (buttonNav == null) {
         id = R.id.button_nav;
         break missingId;

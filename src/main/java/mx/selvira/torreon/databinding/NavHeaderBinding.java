@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -104,62 +104,62 @@ public final class NavHeaderBinding implements ViewBinding {
     missingId: {
       // divider is kept as a plain View, so any widget type with this id passes. The casts below
       // throw ClassCastException instead of the missing-view error if the layout's type differs.
-      View divider = ViewFinder.findChildViewById(rootView, R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         id = R.id.divider;
         break missingId;
       }
 
-      ImageView iconCenter = (ImageView) ViewFinder.findChildViewById(rootView, R.id.icon_center);
+      ImageView iconCenter = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_center);
       if (iconCenter == null) {
         id = R.id.icon_center;
         break missingId;
       }
 
-      ImageView iconFacebook = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iconFacebook);
+      ImageView iconFacebook = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconFacebook);
       if (iconFacebook == null) {
         id = R.id.iconFacebook;
         break missingId;
       }
 
-      ImageView iconInstagram = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iconInstagram);
+      ImageView iconInstagram = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconInstagram);
       if (iconInstagram == null) {
         id = R.id.iconInstagram;
         break missingId;
       }
 
-      ImageView iconTiktok = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iconTiktok);
+      ImageView iconTiktok = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconTiktok);
       if (iconTiktok == null) {
         id = R.id.iconTiktok;
         break missingId;
       }
 
-      ImageView iconTwitter = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iconTwitter);
+      ImageView iconTwitter = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconTwitter);
       if (iconTwitter == null) {
         id = R.id.iconTwitter;
         break missingId;
       }
 
-      ImageView iconYoutube = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iconYoutube);
+      ImageView iconYoutube = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconYoutube);
       if (iconYoutube == null) {
         id = R.id.iconYoutube;
         break missingId;
       }
 
-      ImageView logoText = (ImageView) ViewFinder.findChildViewById(rootView, R.id.logo_text);
+      ImageView logoText = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo_text);
       if (logoText == null) {
         id = R.id.logo_text;
         break missingId;
       }
 
       // The layout's socialNetworkContainer must be a LinearLayout for this cast to hold.
-      LinearLayout socialNetworkContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.socialNetworkContainer);
+      LinearLayout socialNetworkContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.socialNetworkContainer);
       if (socialNetworkContainer == null) {
         id = R.id.socialNetworkContainer;
         break missingId;
       }
 
-      TextView tvVersion = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvVersion);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvVersion);
       if (tvVersion == null) {
         id = R.id.tvVersion;
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -65,13 +65,13 @@ public final class NavSimpleItemBinding implements ViewBinding {
     int id;
     // ivIcon is checked before tvTitle. If both are missing, only ivIcon is reported.
     missingId: {
-      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivIcon);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
         id = R.id.ivIcon;
         break missingId;
       }
 
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         id = R.id.tvTitle;
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -65,13 +65,13 @@ public final class NoteBodyShortViewBinding implements ViewBinding {
     missingId: {
       // ivBodyLine is typed as a plain View, so the layout may use any widget for it; only its
       // presence is required.
-      View ivBodyLine = ViewFinder.findChildViewById(rootView, R.id.ivBodyLine);
+      View ivBodyLine = ViewBindings.findChildViewById(rootView, R.id.ivBodyLine);
       if (ivBodyLine == null) {
         id = R.id.ivBodyLine;
         break missingId;
       }
 
-      TextView tvBodyTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvBodyTitle);
+      TextView tvBodyTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBodyTitle);
       if (tvBodyTitle == null) {
         id = R.id.tvBodyTitle;
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -71,7 +71,7 @@ public final class NoteFooterViewBinding implements ViewBinding {
     // Order is clock icon, then left text, then right text. The first null stops the search and is
     // the only id named.
     missingId: {
-      ImageView ivNoteFooterClock = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivNoteFooterClock);
+      ImageView ivNoteFooterClock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivNoteFooterClock);
       if (ivNoteFooterClock == null) {
         id = R.id.ivNoteFooterClock;
         break missingId;
@@ -79,13 +79,13 @@ public final class NoteFooterViewBinding implements ViewBinding {
 
       // A widget of another type under this id throws ClassCastException rather than the
       // missing-view exception.
-      TextView tvNoteFooterLeft = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvNoteFooterLeft);
+      TextView tvNoteFooterLeft = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNoteFooterLeft);
       if (tvNoteFooterLeft == null) {
         id = R.id.tvNoteFooterLeft;
         break missingId;
       }
 
-      TextView tvNoteFooterRight = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvNoteFooterRight);
+      TextView tvNoteFooterRight = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNoteFooterRight);
       if (tvNoteFooterRight == null) {
         id = R.id.tvNoteFooterRight;
         break missingId;

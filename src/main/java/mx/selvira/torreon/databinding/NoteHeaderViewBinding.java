@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -75,7 +75,7 @@ public final class NoteHeaderViewBinding implements ViewBinding {
     int id;
     // Checks run in field order. Only the first missing id is reported.
     missingId: {
-      ImageView ivDots = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivDots);
+      ImageView ivDots = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivDots);
       if (ivDots == null) {
         id = R.id.ivDots;
         break missingId;
@@ -83,20 +83,20 @@ public final class NoteHeaderViewBinding implements ViewBinding {
 
       // ivLine must be a MaterialCardView in the layout, despite the iv prefix. Any other widget
       // type throws ClassCastException.
-      MaterialCardView ivLine = (MaterialCardView) ViewFinder.findChildViewById(rootView, R.id.ivLine);
+      MaterialCardView ivLine = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.ivLine);
       if (ivLine == null) {
         id = R.id.ivLine;
         break missingId;
       }
 
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         id = R.id.tvTitle;
         break missingId;
       }
 
       // viewClick is kept as a plain View, so only its presence is checked, not its type.
-      View viewClick = ViewFinder.findChildViewById(rootView, R.id.viewClick);
+      View viewClick = ViewBindings.findChildViewById(rootView, R.id.viewClick);
       if (viewClick == null) {
         id = R.id.viewClick;
         break missingId;

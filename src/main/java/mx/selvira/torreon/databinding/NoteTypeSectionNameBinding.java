@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -60,7 +60,7 @@ public final class NoteTypeSectionNameBinding implements ViewBinding {
     // With a single lookup, the reported id can only be tvSectionName.
     missingId: {
       id = R.id.tvSectionName;
-      TextView tvSectionName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSectionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectionName == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -59,7 +59,7 @@ public final class PrintedDetailItemBinding implements ViewBinding {
     // With one lookup, the message can only name cover.
     missingId: {
       id = R.id.cover;
-      ImageView cover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }

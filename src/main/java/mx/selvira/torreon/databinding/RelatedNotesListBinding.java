@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -72,7 +72,7 @@ public final class RelatedNotesListBinding implements ViewBinding {
     missingId: {
       id = R.id.relatedNotesHeaderLine;
       // Kept as a plain View with no cast, so the header line may be any view type.
-      View relatedNotesHeaderLine = a_2.o(rootView, id);
+      View relatedNotesHeaderLine = ViewBindings.findChildViewById(rootView, id);
       if (relatedNotesHeaderLine == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class RelatedNotesListBinding implements ViewBinding {
       id = R.id.rvRelatedNotes;
       // A view under this id that is not a RecyclerView throws ClassCastException, not the
       // missing-view error.
-      RecyclerView rvRelatedNotes = (RecyclerView) a_2.o(rootView, id);
+      RecyclerView rvRelatedNotes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedNotes == null) {
         break missingId;
       }
 
       id = R.id.tvRelatedNotesTitle;
-      TextView tvRelatedNotesTitle = (TextView) a_2.o(rootView, id);
+      TextView tvRelatedNotesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedNotesTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -68,13 +68,13 @@ public final class SectionCarouselViewBinding implements ViewBinding {
       // The indicator is checked before the pager, so when both are absent the indicator's id is
       // the one reported.
       id = R.id.indicator;
-      DotsIndicator indicator = (DotsIndicator) a_2.o(rootView, id);
+      DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.pagerCarousel;
-      ViewPager2 pagerCarousel = (ViewPager2) a_2.o(rootView, id);
+      ViewPager2 pagerCarousel = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pagerCarousel == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -80,31 +80,31 @@ public final class SocialNetworksLayoutBinding implements ViewBinding {
     // layout makes bind throw for the first absent icon.
     missingId: {
       id = R.id.iconFacebook;
-      ImageView iconFacebook = (ImageView) a_2.o(rootView, id);
+      ImageView iconFacebook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFacebook == null) {
         break missingId;
       }
 
       id = R.id.iconInstagram;
-      ImageView iconInstagram = (ImageView) a_2.o(rootView, id);
+      ImageView iconInstagram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconInstagram == null) {
         break missingId;
       }
 
       id = R.id.iconTikTok;
-      ImageView iconTikTok = (ImageView) a_2.o(rootView, id);
+      ImageView iconTikTok = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTikTok == null) {
         break missingId;
       }
 
       id = R.id.iconTwitter;
-      ImageView iconTwitter = (ImageView) a_2.o(rootView, id);
+      ImageView iconTwitter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTwitter == null) {
         break missingId;
       }
 
       id = R.id.iconYoutube;
-      ImageView iconYoutube = (ImageView) a_2.o(rootView, id);
+      ImageView iconYoutube = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconYoutube == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -71,7 +71,7 @@ public final class TextViewWithDrawableClickableViewBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.iconEnd;
-      ImageView iconEnd = (ImageView) a_2.o(rootView, id);
+      ImageView iconEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconEnd == null) {
         break missingId;
       }
@@ -79,14 +79,14 @@ public final class TextViewWithDrawableClickableViewBinding implements ViewBindi
       id = R.id.label;
       // The label must be a MaterialTextView. A plain TextView under this id throws
       // ClassCastException.
-      MaterialTextView label = (MaterialTextView) a_2.o(rootView, id);
+      MaterialTextView label = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.viewClick;
       // viewClick is a plain View with no cast, so any view type satisfies it.
-      View viewClick = a_2.o(rootView, id);
+      View viewClick = ViewBindings.findChildViewById(rootView, id);
       if (viewClick == null) {
         break missingId;
       }

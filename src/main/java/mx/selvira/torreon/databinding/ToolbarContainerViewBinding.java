@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -78,7 +78,7 @@ public final class ToolbarContainerViewBinding implements ViewBinding {
       // The ids are snake_case while the fields are camelCase, so an error names icon_center, not
       // iconCenter.
       id = R.id.icon_center;
-      ImageView iconCenter = (ImageView) a_2.o(rootView, id);
+      ImageView iconCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconCenter == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class ToolbarContainerViewBinding implements ViewBinding {
       // icon_end is checked before icon_start, which differs from the start/center/end reading
       // order.
       id = R.id.icon_end;
-      ImageView iconEnd = (ImageView) a_2.o(rootView, id);
+      ImageView iconEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconEnd == null) {
         break missingId;
       }
 
       id = R.id.icon_start;
-      ImageView iconStart = (ImageView) a_2.o(rootView, id);
+      ImageView iconStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconStart == null) {
         break missingId;
       }
 
       id = R.id.text_center;
-      MaterialTextView textCenter = (MaterialTextView) a_2.o(rootView, id);
+      MaterialTextView textCenter = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCenter == null) {
         break missingId;
       }

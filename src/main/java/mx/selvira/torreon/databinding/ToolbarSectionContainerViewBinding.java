@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 
@@ -79,25 +79,25 @@ public final class ToolbarSectionContainerViewBinding implements ViewBinding {
       id = R.id.logoAndTextContainer;
       // A view under this id that is not a ConstraintLayout throws ClassCastException instead of
       // the missing-view error.
-      ConstraintLayout logoAndTextContainer = (ConstraintLayout) a_2.o(rootView, id);
+      ConstraintLayout logoAndTextContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (logoAndTextContainer == null) {
         break missingId;
       }
 
       id = R.id.sectionsContainer;
-      ConstraintLayout sectionsContainer = (ConstraintLayout) a_2.o(rootView, id);
+      ConstraintLayout sectionsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionsContainer == null) {
         break missingId;
       }
 
       id = R.id.tvSectionName;
-      TextView tvSectionName = (TextView) a_2.o(rootView, id);
+      TextView tvSectionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectionName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) a_2.o(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

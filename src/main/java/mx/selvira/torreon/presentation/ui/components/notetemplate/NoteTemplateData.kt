@@ -19,7 +19,7 @@ data class NoteTemplateData(
     val imageUrl: String,
     val imageDescription: String,
     val coverUrl: String = "",
-    val onImageClick: ((View) -> Unit)? = null,
+    val onImageClick: ((String) -> Unit)? = null,
     val youtubeUrl: String = "",
     val facebookUrl: String = "",
     val localVideoUrls: List<String> = emptyList(),
