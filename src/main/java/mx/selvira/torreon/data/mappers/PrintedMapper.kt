@@ -9,11 +9,11 @@ import mx.selvira.torreon.domain.models.printedscreen.Supplements
 import mx.selvira.torreon.utils.EMPTY
 
 /**
- * Day is one-based: index 0 gives day 1. Missing covers or pages become empty lists.
+ * Id is one-based: index 0 gives id 1. Missing covers or pages become empty lists.
  */
 fun NewspaperArchivesPayload.toDomain(index: Int): Printed {
     return Printed(
-        day = index + 1,
+        id = index + 1,
         date = this.fecha ?: String.EMPTY,
         covers = this.portadas?.map { it.toDomain() }.orEmpty(),
         pages = this.paginas.orEmpty()
@@ -26,7 +26,7 @@ fun NewspaperArchivesPayload.toDomain(index: Int): Printed {
 fun Portada.toDomain(): Cover =
     Cover(
         letter = this.letra ?: String.EMPTY,
-        url = this.cover ?: String.EMPTY,
+        coverUrl = this.cover ?: String.EMPTY,
         title = this.titulo ?: String.EMPTY,
         page = this.pagina ?: 0
     )
@@ -38,10 +38,10 @@ fun Portada.toDomain(): Cover =
 fun SupplementsPayload.toDomain(): Supplements =
     Supplements(
         id = this.id ?: 0,
-        titulo = this.titulo ?: String.EMPTY,
-        ruta = this.ruta ?: String.EMPTY,
-        fecha = this.fecha ?: String.EMPTY,
-        portada = this.portada ?: String.EMPTY,
-        sitioWeb = this.sitioWeb ?: String.EMPTY,
-        portadaWeb = this.portadaWeb ?: false,
+        title = this.titulo ?: String.EMPTY,
+        route = this.ruta ?: String.EMPTY,
+        date = this.fecha ?: String.EMPTY,
+        cover = this.portada ?: String.EMPTY,
+        webSite = this.sitioWeb ?: String.EMPTY,
+        webCover = this.portadaWeb ?: false,
     )

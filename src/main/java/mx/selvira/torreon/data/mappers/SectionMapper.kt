@@ -9,8 +9,8 @@ import mx.selvira.torreon.domain.models.sections.Section
 fun SectionsPayload.toDomain(): Section {
     return Section(
         id = this.id ?: 0,
-        titulo = this.titulo ?: "",
-        tipo = this.tipo ?: "",
+        title = this.titulo ?: "",
+        type = this.tipo ?: "",
         logo = this.logo ?: ""
     )
 }

@@ -4,19 +4,19 @@ import mx.selvira.torreon.data.sources.remote.responses.cover.Video
 import mx.selvira.torreon.domain.models.Video as domainVideo
 
 /**
- * Both fechaFormato and date get the same formatted date. isSaved always starts false.
+ * Both hour and dateFormatted get the same formatted date. isSaved always starts false.
  */
 fun Video.toDomain(): domainVideo {
     return domainVideo(
         id = this.id ?: 0L,
         cover = this.cover ?: "",
-        titulo = this.titulo ?: "",
-        contenido = this.contenido ?: "",
-        seccion = this.seccion ?: "",
-        fechaFormato = this.fechaFormato ?: "",
+        title = this.titulo ?: "",
+        content = this.contenido ?: "",
+        section = this.seccion ?: "",
+        hour = this.fechaFormato ?: "",
         url = this.url ?: "",
-        tipo = this.tipo ?: "",
+        type = this.tipo ?: "",
         isSaved = false,
-        date = this.fechaFormato ?: "",
+        dateFormatted = this.fechaFormato ?: "",
     )
 }

@@ -11,6 +11,6 @@ import mx.selvira.torreon.domain.models.Note
  * Upstream repository work runs on Dispatchers.Default; collectors keep their own dispatcher.
  */
 class GetCoverNotesUseCase (private val coverRepository: CoverRepository) {
-    operator fun invoke(): Flow<Result<List<Note>>> =
+    operator fun invoke(): Flow<List<Note>> =
         coverRepository.getCoverNotesFromRemote().flowOn(Dispatchers.Default)
 }

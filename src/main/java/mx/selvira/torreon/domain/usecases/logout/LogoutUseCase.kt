@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.flowOn
 import mx.selvira.torreon.data.repositories.session.SessionRepository
 
 /**
- * Logout runs upstream on Dispatchers.Default; the result arrives as a Result.
+ * Logout runs upstream on Dispatchers.Default; the result arrives as a Boolean.
  */
 class LogoutUseCase(private val repository: SessionRepository) {
-    operator fun invoke(): Flow<Result<Unit>> = repository.logout().flowOn(Dispatchers.Default)
+    operator fun invoke(): Flow<Boolean> = repository.logout().flowOn(Dispatchers.Default)
 }

@@ -13,7 +13,7 @@ class DownloadNewspaperArchiveUseCase(
     /**
      * No dispatcher is applied here, unlike the other printed use cases.
      */
-    operator fun invoke(currentItem: Printed): Flow<Result<File>> {
+    operator fun invoke(currentItem: Printed): Flow<String> {
         // Every hyphen becomes an underscore, so date "a-b-c" gives "periodico_torreon_a_b_c.pdf".
         val formattedDate = currentItem.date.replace("-", "_")
         val fileName = "periodico_torreon_$formattedDate.pdf"

@@ -8,9 +8,9 @@ import mx.selvira.torreon.data.repositories.printed.PrintedRepository
 import mx.selvira.torreon.domain.models.printedscreen.Printed
 
 /**
- * Archive list is fetched upstream on Dispatchers.Default; errors arrive as Result.
+ * Archive list is fetched upstream on Dispatchers.Default; errors reach the collector.
  */
 class GetNewspaperArchivesUseCase(private val repository: PrintedRepository) {
-    operator fun invoke(): Flow<Result<List<Printed>>> =
+    operator fun invoke(): Flow<List<Printed>> =
         repository.getNewspaperArchives().flowOn(Dispatchers.Default)
 }

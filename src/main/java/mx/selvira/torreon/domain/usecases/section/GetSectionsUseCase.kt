@@ -16,10 +16,10 @@ import mx.selvira.torreon.domain.models.sections.SectionGroup
 class GetSectionsUseCase(private val repository: SectionRepository) {
 
     private val hardcodedSections = listOf(
-        Section(id = 9999, name = "Anuncios", type = "external", prortalid = null, isAnuncioSection = false, permalink = "https://www.newspaper.example/anuncios/"),
-        Section(id = 9998, name = "Desplegados", type = "external", prortalid = null, isAnuncioSection = false, permalink = "https://www.newspaper.example/anuncios/desplegados/"),
-        Section(id = 9997, name = "Esquelas", type = "external", prortalid = null, isAnuncioSection = false, permalink = "https://www.newspaper.example/anuncios/esquelas/"),
-        Section(id = 9996, name = "Felicitaciones", type = "external", prortalid = null, isAnuncioSection = false, permalink = "https://www.newspaper.example/anuncios/felicitaciones/")
+        Section(id = 9999, title = "Anuncios", type = "external", url = "https://www.newspaper.example/anuncios/"),
+        Section(id = 9998, title = "Desplegados", type = "external", url = "https://www.newspaper.example/anuncios/desplegados/"),
+        Section(id = 9997, title = "Esquelas", type = "external", url = "https://www.newspaper.example/anuncios/esquelas/"),
+        Section(id = 9996, title = "Felicitaciones", type = "external", url = "https://www.newspaper.example/anuncios/felicitaciones/")
     )
 
     operator fun invoke(): Flow<List<SectionGroup>> {
@@ -40,7 +40,7 @@ class GetSectionsUseCase(private val repository: SectionRepository) {
             // sections.
             listOf(
                 SectionGroup(
-                    title = null,
+                    name = "",
                     sections = updatedSections
                 )
             )

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
 import mx.selvira.torreon.data.repositories.section.SectionRepository
-import mx.selvira.torreon.domain.models.sections.SectionNote
+import mx.selvira.torreon.domain.models.Video
 
 class GetSigloTvVideosUseCase(private val repository: SectionRepository) {
 
-    operator fun invoke(sectionId: Int): Flow<List<List<SectionNote>>> {
+    operator fun invoke(sectionId: Int): Flow<List<List<Video>>> {
         // Splits the list into four pages: the first item, the items after it up to position
         // index, the next three, and the rest. Index is clamped to the list bounds.
         return repository.getSectionVideos(sectionId).map { (index, items) ->

@@ -9,8 +9,8 @@ import mx.selvira.torreon.data.repositories.subscription.SubscriptionRepository
 class GetWebUrlUseCase(
     private val repository: SubscriptionRepository
 ) {
-    operator fun invoke(): Flow<Map<String, String?>> {
-        // Fetching runs on Dispatchers.IO; values in the emitted map may be null.
+    operator fun invoke(): Flow<String> {
+        // Fetching runs on Dispatchers.IO; the emitted value is the checked URL.
         return repository.getWebUrl().flowOn(Dispatchers.IO)
     }
 }

@@ -1,16 +1,17 @@
-package mx.selvira.torreon.data.repositories.user;
+package mx.selvira.torreon.data.repositories.user
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow
+import mx.selvira.torreon.domain.models.User
 
 /**
  * Only a remote lookup is declared; there is no local read here.
  */
-public interface UserRepository {
+interface UserRepository {
 
   /**
    * Retrieves user details for a specific user ID from the remote data source.
    *
    * @param userId the identifier of the user whose details should be retrieved
    */
-  Flow getUserDetailsFromRemote(int userId);
+  fun getUserDetailsFromRemote(userId: Int): Flow<User>
 }
