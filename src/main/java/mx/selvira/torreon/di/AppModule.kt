@@ -33,7 +33,7 @@ object AppModule {
         // values saved under the old name unread.
         return createEncryptedSharedPreferences(
             context,
-            prefsName = "app_secure_prefs"
+            fileName = "app_secure_prefs"
         )
     }
 

@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import mx.selvira.torreon.data.sources.local.LocalDataSource
 import mx.selvira.torreon.data.utils.CryptoUtils
 
@@ -35,17 +36,14 @@ class FCMTokenManager(
                 val token = task.result
                 Log.d(TAG, "FCM Token received")
 
-                // Notificar al callback
-                onTokenReceived(token)
-
-                // Guardar el token localmente
-                saveFCMToken(token)
+                // Guardar el token localmente y después notificar al callback, que lo lee guardado
+                saveFCMToken(token) { onTokenReceived(token) }
             }
     }
 
-    private fun saveFCMToken(token: String) {
+    private fun saveFCMToken(token: String, onSaved: () -> Unit) {
         // Each save gets its own scope that no lifecycle owns, so nothing cancels it. Failures are
-        // only logged.
+        // only logged. onSaved runs on the main thread once the save has finished.
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 localDataSource.saveFcmToken(token)
@@ -53,6 +51,7 @@ class FCMTokenManager(
             } catch (e: Exception) {
                 Log.e(TAG, "Error saving FCM token", e)
             }
+            withContext(Dispatchers.Main) { onSaved() }
         }
     }
 

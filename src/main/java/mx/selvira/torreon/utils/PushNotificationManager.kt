@@ -14,8 +14,8 @@ import mx.selvira.torreon.data.sources.local.LocalDataSource
 import mx.selvira.torreon.data.sources.remote.ApiService
 import mx.selvira.torreon.data.utils.CryptoUtils
 
-@AndroidEntryPoint
-class PushNotificationManager : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class PushNotificationManager : Hilt_PushNotificationManager() {
 
     @Inject
     lateinit var apiService: ApiService

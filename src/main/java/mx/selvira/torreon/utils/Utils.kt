@@ -173,10 +173,16 @@ inline fun buildErrorMessage(throwable: Throwable): String {
     return if (throwable is ApiException) "API Error" else "Unknown Error"
 }
 
+/**
+ * The same message, for callers that write it as an extension: `e.buildErrorMessage()`.
+ */
+@JvmName("buildErrorMessageOf")
+inline fun Throwable.buildErrorMessage(): String = buildErrorMessage(this)
+
 @SuppressLint("DiscouragedApi")
-inline fun isGestureNavigationEnabled(context: Context): Boolean {
+inline fun Context.isGestureNavigationEnabled(): Boolean {
     return try {
-        val resources = context.resources
+        val resources = this.resources
         // getIdentifier returns 0 when the framework has no such resource.
         val resourceId = resources.getIdentifier(
             "config_navBarInteractionMode", "integer", "android"

@@ -1,14 +1,11 @@
 package mx.selvira.torreon.di.qualifiers;
 
-import scope.AppScope;
-import scope.CoroutineContextProvider;
-import scope.CoroutineLauncher;
-import scope.CoroutineSingletonsHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
-import dispatch.CoroutineDispatchers;
-import dispatch.CoroutineStateEnum;
-
-import util.Checks;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Single shared instance; the private constructor stops any other from being made.
@@ -19,11 +16,10 @@ public final class CoroutinesModule {
   private CoroutinesModule() {
   }
 
-  public final AppScope provideApplicationScope() {
-    CoroutineContextProvider parentContext = CoroutineLauncher.getInstance();
-    CoroutineStateEnum state = CoroutineSingletonsHolder.defaultState;
+  public final CoroutineScope provideApplicationScope() {
+    CompletableJob parentContext = SupervisorKt.SupervisorJob(null);
     // Each call builds a new scope from the parent context and the IO dispatcher, and this method
     // keeps no reference to it.
-    return CoroutineLauncher.launch(Checks.createScope(parentContext, CoroutineDispatchers.IO));
+    return CoroutineScopeKt.CoroutineScope(parentContext.plus(Dispatchers.getIO()));
   }
 }

@@ -53,11 +53,11 @@ class LocalDataSourceImpl(
      * the caller's dispatcher.
      */
     override suspend fun getNotificationsEnabled(): Boolean =
-        withContext(Dispatchers.IO) { appPreferences.getNotificationsEnabled() }
+        withContext(Dispatchers.IO) { appPreferences.notificationsEnabled }
 
     override suspend fun setNotificationsEnabled(enabled: Boolean) =
-        withContext(Dispatchers.IO) { appPreferences.setNotificationsEnabled(enabled) }
+        withContext(Dispatchers.IO) { appPreferences.notificationsEnabled = enabled }
 
-    override suspend fun getFcmToken(): String = tokenManager.getFcmToken()
+    override suspend fun getFcmToken(): String? = tokenManager.getFcmToken()
     override suspend fun saveFcmToken(token: String) = tokenManager.saveFcmToken(token)
 }

@@ -90,27 +90,27 @@ class MockDataSourceImpl : MockDataSource {
         // Note ids restart at 1 in each list, so they are unique only within one list.
         emit(
             SearchPageData(
-                subjects = topics,
+                topics = topics,
                 trends = trends,
-                latestSearches = listOf(
+                mostReadNews = listOf(
                     Note(
                         id = 1L,
                         section = "ACCIDENTES VIALES",
                         title = "Una persona fallecida y 18 lesionados tras accidente de autobús en Gómez Palacio",
-                        authorName = "REDACCIÓN EJEMPLO",
-                        creationDate = "09:50 hrs",
-                        category = "POLICIACA"
+                        author = "REDACCIÓN EJEMPLO",
+                        hour = "09:50 hrs",
+                        locator = "POLICIACA"
                     ),
                     Note(
                         id = 2L,
                         section = "INVERSIONES",
                         title = "El proyecto de Tarafert lo va a continuar Fermaca: Arturo Ortiz Galán",
-                        authorName = "LAURA M. RIVAS",
-                        creationDate = "09:50 hrs",
-                        category = "TORREÓN"
+                        author = "LAURA M. RIVAS",
+                        hour = "09:50 hrs",
+                        locator = "TORREÓN"
                     )
                 ),
-                listState = listOf(
+                todayNews = listOf(
                     Note(
                         id = 1L,
                         section = "GRUPOS MUSICALES",
@@ -135,35 +135,35 @@ class MockDataSourceImpl : MockDataSource {
         val searchResultList = listOf(
             Note(
                 id = 1L,
-                authorName = "LAURA M. RIVAS",
+                author = "LAURA M. RIVAS",
                 section = "VIVIENDA",
                 title = "Va Infonavit por construcción de 500 mil viviendas y 250 mil créditos para mejoramiento",
-                category = "TORREÓN",
-                creationDate = "08:13 hrs"
+                locator = "TORREÓN",
+                hour = "08:13 hrs"
             ),
             Note(
                 id = 2L,
-                authorName = "REDACCIÓN EJEMPLO",
+                author = "REDACCIÓN EJEMPLO",
                 section = "VIVIENDA",
                 title = "En qué consiste el programa de vivienda de Claudia Sheinbaum",
-                category = "NACIONAL",
-                creationDate = "07:07 hrs"
+                locator = "NACIONAL",
+                hour = "07:07 hrs"
             ),
             Note(
                 id = 3L,
-                authorName = "LAURA M. RIVAS",
+                author = "LAURA M. RIVAS",
                 section = "INFONAVIT ",
                 title = "Con Nivela tu Pago, Infonavit te descuenta hasta el 75% en la mensualidad de tu crédito",
-                category = "TORREÓN",
-                creationDate = "06:18 hrs"
+                locator = "TORREÓN",
+                hour = "06:18 hrs"
             ),
             Note(
                 id = 4L,
-                authorName = "LAURA M. RIVAS",
+                author = "LAURA M. RIVAS",
                 section = "VIVIENDAS ",
                 title = "Coahuila impulsará la construcción de 50 mil viviendas, con 20 mil en Torreón",
-                category = "NACIONAL",
-                creationDate = "05:12 hrs"
+                locator = "NACIONAL",
+                hour = "05:12 hrs"
             )
         )
         emit(searchResultList)
@@ -178,50 +178,50 @@ class MockDataSourceImpl : MockDataSource {
 
         // 1. The Main List (No Title)
         val mainSections = listOf(
-            Section(id = 1, name = "Portada", category = "noticia", showAvatar = true),
-            Section(id = 2, name = "Minuto a minuto", category = "minute", showAvatar = true),
-            Section(id = 3, name = "La Laguna", category = "noticia"),
-            Section(id = 4, name = "Gómez Palacio y Lerdo", category = "noticia"),
-            Section(id = 5, name = "Meta / Deportes", category = "noticia"),
-            Section(id = 6, name = "Finanzas", category = "noticia"),
-            Section(id = 7, name = "México y EUA", category = "noticia"),
-            Section(id = 8, name = "El Mundo", category = "noticia"),
-            Section(id = 9, name = "Espectáculos", category = "noticia"),
-            Section(id = 10, name = "Cultura", category = "noticia"),
-            Section(id = 11, name = "Editorial", category = "noticia"),
-            Section(id = 12, name = "Virales", category = "noticia"),
-            Section(id = 13, name = "Siglo TV", category = "video", showAvatar = true),
-            Section(id = 15, name = "Fotografía", category = "noticia", showAvatar = true)
+            Section(id = 1, title = "Portada", type = "noticia", isRed = true),
+            Section(id = 2, title = "Minuto a minuto", type = "minute", isRed = true),
+            Section(id = 3, title = "La Laguna", type = "noticia"),
+            Section(id = 4, title = "Gómez Palacio y Lerdo", type = "noticia"),
+            Section(id = 5, title = "Meta / Deportes", type = "noticia"),
+            Section(id = 6, title = "Finanzas", type = "noticia"),
+            Section(id = 7, title = "México y EUA", type = "noticia"),
+            Section(id = 8, title = "El Mundo", type = "noticia"),
+            Section(id = 9, title = "Espectáculos", type = "noticia"),
+            Section(id = 10, title = "Cultura", type = "noticia"),
+            Section(id = 11, title = "Editorial", type = "noticia"),
+            Section(id = 12, title = "Virales", type = "noticia"),
+            Section(id = 13, title = "Siglo TV", type = "video", isRed = true),
+            Section(id = 15, title = "Fotografía", type = "noticia", isRed = true)
         )
 
-        // No title is passed, so this group uses SectionGroup's default title.
+        // No name is passed, so this group uses SectionGroup's default name.
         val mainGroup = SectionGroup(
             sections = mainSections
         )
 
         // 2. SUPLEMENTOS Group
         val supplementSections = listOf(
-            Section(id = 16, name = "Rostros", category = "noticia"),
-            Section(id = 17, name = "Siglo Nuevo", category = "noticia"),
-            Section(id = 19, name = "+ Salud", category = "noticia"),
-            Section(id = 20, name = "+ Educación", category = "noticia")
+            Section(id = 16, title = "Rostros", type = "noticia"),
+            Section(id = 17, title = "Siglo Nuevo", type = "noticia"),
+            Section(id = 19, title = "+ Salud", type = "noticia"),
+            Section(id = 20, title = "+ Educación", type = "noticia")
         )
 
         val supplementGroup = SectionGroup(
-            title = "SUPLEMENTOS",
+            name = "SUPLEMENTOS",
             sections = supplementSections
         )
 
         // 3. ANUNCIOS Group
         val adSections = listOf(
-            Section(id = 21, name = "Casificados", category = "noticia"),
-            Section(id = 22, name = "Desplegados", category = "noticia"),
-            Section(id = 23, name = "Esquelas", category = "noticia"),
-            Section(id = 24, name = "Felicitaciones", category = "noticia")
+            Section(id = 21, title = "Casificados", type = "noticia"),
+            Section(id = 22, title = "Desplegados", type = "noticia"),
+            Section(id = 23, title = "Esquelas", type = "noticia"),
+            Section(id = 24, title = "Felicitaciones", type = "noticia")
         )
 
         val adGroup = SectionGroup(
-            title = "ANUNCIOS",
+            name = "ANUNCIOS",
             sections = adSections
         )
 

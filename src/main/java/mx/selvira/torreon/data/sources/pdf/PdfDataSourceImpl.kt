@@ -2,14 +2,15 @@ package mx.selvira.torreon.data.sources.pdf
 
 import android.content.Context
 import mx.selvira.torreon.data.sources.remote.ApiService
-import model.PdfBuilder
-import encryption.PdfEncryptor
-import pdfio.MemoryUsageSetting
-import pdfio.ScratchFile
-import pdfio.RandomAccessBuffer
-import pdfio.RandomAccessReadBufferedFile
-import pdfparser.PDFParser
-import pdfmodel.PDDocument
+import androidx.security.crypto.EncryptedFile
+import androidx.security.crypto.MasterKey
+import com.tom_roush.pdfbox.io.IOUtils
+import com.tom_roush.pdfbox.io.MemoryUsageSetting
+import com.tom_roush.pdfbox.io.ScratchFile
+import com.tom_roush.pdfbox.io.RandomAccessBufferedFileInputStream
+import com.tom_roush.pdfbox.multipdf.PDFMergerUtility
+import com.tom_roush.pdfbox.pdfparser.PDFParser
+import com.tom_roush.pdfbox.pdmodel.PDDocument
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -57,17 +58,19 @@ class PdfDataSourceImpl(
             outputFile.delete()
         }
 
-        val builder = PdfBuilder(context)
-        builder.initialize()
+        val builder = MasterKey.Builder(context)
+        builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
 
         val cryptoConfig = builder.build()
 
-        val encryptor = PdfEncryptor(context, outputFile, cryptoConfig).create()
+        val encryptor = EncryptedFile.Builder(
+            context, outputFile, cryptoConfig, EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
+        ).build()
 
         // If the copy throws, the exception leaves before the delete below, so the plain input is
         // kept.
         FileInputStream(inputFile).use { input ->
-            encryptor.H().use { output ->
+            encryptor.openFileOutput().use { output ->
                 input.copyTo(output)
             }
         }
@@ -88,9 +91,9 @@ class PdfDataSourceImpl(
 
         val outputFile = File(context.cacheDir, "${UUID.randomUUID()}_merge.pdf")
 
-        val merger = PdfBuilder(2, 0.toByte())
-        // Entries are added to the list held by merger.
-        val sources = merger.sources as ArrayList<Any?>
+        val merger = PDFMergerUtility()
+        // Entries are added to this list, which the loop below merges in order.
+        val sources = ArrayList<Any?>()
         for (pdfFile in pdfFiles) {
             sources.add(pdfFile)
         }
@@ -101,7 +104,7 @@ class PdfDataSourceImpl(
             val loadedDocuments = ArrayList<PDDocument>(sources.size)
             var destination: PDDocument? = null
             try {
-                val memoryUsage = MemoryUsageSetting(-1L, -1L, true)
+                val memoryUsage = MemoryUsageSetting.setupMainMemoryOnly()
                 destination = PDDocument(memoryUsage)
                 // Cada fuente se carga y se agrega al documento de destino
                 for (source in sources) {
@@ -109,7 +112,7 @@ class PdfDataSourceImpl(
                         val stream = source as InputStream
                         val scratchFile = ScratchFile(memoryUsage)
                         try {
-                            val buffer = RandomAccessBuffer(scratchFile)
+                            val buffer = scratchFile.createBuffer()
                             val bytes = ByteArray(8192)
                             var read = stream.read(bytes)
                             // read returns -1 at end of stream. The buffer is rewound afterwards
@@ -121,29 +124,29 @@ class PdfDataSourceImpl(
                             buffer.seek(0L)
                             val parser = PDFParser(buffer, scratchFile)
                             parser.parse()
-                            parser.getDocument()
+                            parser.pdDocument
                         } catch (e: IOException) {
                             // A failed parse never reaches loadedDocuments, so its scratch file is
                             // released here before rethrowing.
-                            com.bumptech.glide.a_2.e(scratchFile)
+                            IOUtils.closeQuietly(scratchFile)
                             throw e
                         }
                     } else {
-                        val randomAccess = RandomAccessReadBufferedFile(source)
+                        val randomAccess = RandomAccessBufferedFileInputStream(source)
                         try {
                             val scratchFile = ScratchFile(memoryUsage)
                             try {
                                 val parser = PDFParser(randomAccess, scratchFile)
                                 parser.parse()
-                                parser.getDocument()
+                                parser.pdDocument
                             } catch (e: IOException) {
-                                com.bumptech.glide.a_2.e(scratchFile)
+                                IOUtils.closeQuietly(scratchFile)
                                 throw e
                             }
                         } catch (e: IOException) {
                             // Releases the file reader when opening the scratch file or parsing
                             // fails.
-                            com.bumptech.glide.a_2.e(randomAccess)
+                            IOUtils.closeQuietly(randomAccess)
                             throw e
                         }
                     }
@@ -153,19 +156,19 @@ class PdfDataSourceImpl(
                     merger.appendDocument(destination, document)
                 }
                 // Loaded sources stay open until after save.
-                destination.save(merger.destinationFileName as String)
+                destination.save(merger.destinationFileName)
             } catch (e: Throwable) {
                 if (destination != null) {
-                    com.bumptech.glide.a_2.d(destination, "PDDocument", null)
+                    IOUtils.closeAndLogException(destination, "PDDocument", null)
                 }
                 for (document in loadedDocuments) {
-                    com.bumptech.glide.a_2.d(document, "PDDocument", null)
+                    IOUtils.closeAndLogException(document, "PDDocument", null)
                 }
                 throw e
             }
-            com.bumptech.glide.a_2.d(destination, "PDDocument", null)
+            IOUtils.closeAndLogException(destination, "PDDocument", null)
             for (document in loadedDocuments) {
-                com.bumptech.glide.a_2.d(document, "PDDocument", null)
+                IOUtils.closeAndLogException(document, "PDDocument", null)
             }
         }
 
@@ -173,10 +176,10 @@ class PdfDataSourceImpl(
     }
 
     override fun clearCache() {
-        // Only files named with "page_" are removed. Downloads and merges start with a UUID and
-        // are kept.
+        // Only the downloaded pages, named "<uuid>_page_N.pdf", are removed. Merges, named
+        // "<uuid>_merge.pdf", are kept.
         context.cacheDir.listFiles()
-            ?.filter { it.name.startsWith("page_") }
+            ?.filter { it.name.contains("_page_") }
             ?.forEach { it.delete() }
     }
 

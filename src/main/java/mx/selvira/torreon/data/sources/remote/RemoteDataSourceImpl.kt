@@ -1,7 +1,7 @@
 package mx.selvira.torreon.data.sources.remote
 
-import Y7.z_2
-import W8.k_2
+import okhttp3.ResponseBody
+import retrofit2.HttpException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mx.selvira.torreon.data.exceptions.ApiException
@@ -31,13 +31,13 @@ class RemoteDataSourceImpl(
     private val tokenRefresherHelper: TokenRefresherHelper,
 ) : RemoteDataSource {
 
-    override suspend fun downloadPrivateKey(): z_2 = withContext(Dispatchers.IO) {
+    override suspend fun downloadPrivateKey(): ResponseBody = withContext(Dispatchers.IO) {
         val response = tokenApiService.downloadPrivateKey()
         // Fail on a non-successful HTTP status before reading the body
-        if (!response.value1.value2()) {
-            throw k_2(response)
+        if (!response.isSuccessful) {
+            throw HttpException(response)
         }
-        response.value2 ?: throw Exception("MasterKey empty file")
+        response.body() ?: throw Exception("MasterKey empty file")
     }
 
     override suspend fun fetchToken(u: String, d: String, s: String): TokenPayload {
@@ -55,7 +55,7 @@ class RemoteDataSourceImpl(
         }
         try {
             validateResponseError(result)
-            result.rawOrThrow
+            result.getRawOrThrow()
         } catch (e: Exception) {
             e.printStackTrace()
             throw e
@@ -68,7 +68,7 @@ class RemoteDataSourceImpl(
         }
         try {
             validateResponseError(result)
-            result.rawOrThrow
+            result.getRawOrThrow()
         } catch (e: Exception) {
             e.printStackTrace()
             throw e

@@ -2,11 +2,11 @@ package mx.selvira.torreon.data.sources.remote
 
 import mx.selvira.torreon.data.repositories.token.TokenRepository
 import mx.selvira.torreon.data.sources.local.sharedpreferences.TokenManager
-import inject.TokenRepositoryProvider
+import javax.inject.Provider
 
 class TokenRefresherHelper(
     private val tokenManager: TokenManager,
-    private val tokenRepositoryProvider: TokenRepositoryProvider<TokenRepository>
+    private val tokenRepositoryProvider: Provider<TokenRepository>
 ) {
 
     suspend fun refresh() {

@@ -1,6 +1,6 @@
 package mx.selvira.torreon.data.sources.web;
 
-import s7.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class WebDataSourceImpl implements WebDataSource {
     @Override

@@ -1,8 +1,8 @@
 package mx.selvira.torreon.data.sources.remote.network
 
 import android.util.Log
-import c6.h_2
-import c6.p
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mx.selvira.torreon.data.exceptions.ApiConnectionErrorException
@@ -40,7 +40,7 @@ private fun createError(e: Throwable) =
                 )
             }
         }
-        is p -> NetworkError(
+        is JsonSyntaxException -> NetworkError(
             type = API_ERROR,
             rawError = e.message,
             cause = e
@@ -62,7 +62,7 @@ private fun parseErrorBody(errorBody: String?) =
         try {
             // A body that fails to parse gives a null apiError, so the message falls back to the
             // raw body text.
-            h_2().value3(errorBody) as ApiError
+            Gson().fromJson(errorBody, ApiError::class.java)
         } catch (e: Throwable) {
             null
         }

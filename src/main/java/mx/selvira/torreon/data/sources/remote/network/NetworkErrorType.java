@@ -1,8 +1,7 @@
 package mx.selvira.torreon.data.sources.remote.network;
 
-import com.bumptech.glide.b_2;
-
-import v7.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The declaration order of these constants is also the order they take in values() and in the
@@ -17,7 +16,7 @@ public enum NetworkErrorType {
      * Built once, when the class initializes, from values(). getEntries returns this same object
      * on every call rather than a new array.
      */
-    private static final EnumEntries $ENTRIES = b_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

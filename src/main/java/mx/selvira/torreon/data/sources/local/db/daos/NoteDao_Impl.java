@@ -1,26 +1,31 @@
 package mx.selvira.torreon.data.sources.local.db.daos;
 
-import R1.c_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.session.MyClassA;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import mx.selvira.torreon.data.sources.local.db.entities.NoteEntity;
 
-import o7.j_2;
+import kotlin.Unit;
 
-import s7.a_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for the notes table. Every write runs inside its own transaction, and every reader maps
@@ -46,49 +51,49 @@ public final class NoteDao_Impl implements NoteDao {
             }
 
             @Override
-            public void bind(c_2 statement, NoteEntity entity) {
+            public void bind(SupportSQLiteStatement statement, NoteEntity entity) {
                 // Indexes must follow the column order in the query above; adding a column means
                 // shifting every later index.
-                statement.J(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getLocator() == null) {
-                    statement.z(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, entity.getLocator());
+                    statement.bindString(2, entity.getLocator());
                 }
                 if (entity.getTitle() == null) {
-                    statement.z(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, entity.getTitle());
+                    statement.bindString(3, entity.getTitle());
                 }
                 if (entity.getAuthor() == null) {
-                    statement.z(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.n(4, entity.getAuthor());
+                    statement.bindString(4, entity.getAuthor());
                 }
                 if (entity.getSection() == null) {
-                    statement.z(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.n(5, entity.getSection());
+                    statement.bindString(5, entity.getSection());
                 }
                 if (entity.getDate() == null) {
-                    statement.z(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.n(6, entity.getDate());
+                    statement.bindString(6, entity.getDate());
                 }
                 if (entity.getPhotoUrl() == null) {
-                    statement.z(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.n(7, entity.getPhotoUrl());
+                    statement.bindString(7, entity.getPhotoUrl());
                 }
                 if (entity.getShot() == null) {
-                    statement.z(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.n(8, entity.getShot());
+                    statement.bindString(8, entity.getShot());
                 }
                 // isSaved is stored as 1 or 0. getAllSavedNotes filters on exactly 1, so any other
                 // encoding would hide saved notes.
                 final int _tmp = entity.isSaved() ? 1 : 0;
-                statement.J(9, _tmp);
+                statement.bindLong(9, _tmp);
             }
         };
         this.__updateAdapterOfNoteEntity = new EntityDeletionOrUpdateAdapter<NoteEntity>(__db) {
@@ -100,48 +105,48 @@ public final class NoteDao_Impl implements NoteDao {
             }
 
             @Override
-            public void bind(c_2 statement, NoteEntity entity) {
-                statement.J(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, NoteEntity entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getLocator() == null) {
-                    statement.z(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, entity.getLocator());
+                    statement.bindString(2, entity.getLocator());
                 }
                 if (entity.getTitle() == null) {
-                    statement.z(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, entity.getTitle());
+                    statement.bindString(3, entity.getTitle());
                 }
                 if (entity.getAuthor() == null) {
-                    statement.z(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.n(4, entity.getAuthor());
+                    statement.bindString(4, entity.getAuthor());
                 }
                 if (entity.getSection() == null) {
-                    statement.z(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.n(5, entity.getSection());
+                    statement.bindString(5, entity.getSection());
                 }
                 if (entity.getDate() == null) {
-                    statement.z(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.n(6, entity.getDate());
+                    statement.bindString(6, entity.getDate());
                 }
                 if (entity.getPhotoUrl() == null) {
-                    statement.z(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.n(7, entity.getPhotoUrl());
+                    statement.bindString(7, entity.getPhotoUrl());
                 }
                 if (entity.getShot() == null) {
-                    statement.z(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.n(8, entity.getShot());
+                    statement.bindString(8, entity.getShot());
                 }
                 final int _tmp = entity.isSaved() ? 1 : 0;
-                statement.J(9, _tmp);
+                statement.bindLong(9, _tmp);
                 // The WHERE clause gets the same id as the SET, so an update never moves a note to
                 // a different key.
-                statement.J(10, entity.getId());
+                statement.bindLong(10, entity.getId());
             }
         };
     }
@@ -149,15 +154,15 @@ public final class NoteDao_Impl implements NoteDao {
     // If the insert throws, endTransaction runs without setTransactionSuccessful, so nothing is
     // committed and the exception reaches the caller.
     @Override
-    public Object insert(final NoteEntity note, final a_2<? super j_2> continuation) {
-        return MyClassA.l(__db, new Callable<j_2>() {
+    public Object insert(final NoteEntity note, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public j_2 call() {
+            public Unit call() {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfNoteEntity.insert(note);
                     __db.setTransactionSuccessful();
-                    return j_2.value1;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -169,15 +174,15 @@ public final class NoteDao_Impl implements NoteDao {
     // empty list changes nothing.
     @Override
     public Object insertAll(final List<NoteEntity> notes,
-            final a_2<? super j_2> continuation) {
-        return MyClassA.l(__db, new Callable<j_2>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public j_2 call() {
+            public Unit call() {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfNoteEntity.insert(notes);
                     __db.setTransactionSuccessful();
-                    return j_2.value1;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -188,8 +193,8 @@ public final class NoteDao_Impl implements NoteDao {
     // The result is the number of rows the adapter reports as changed; 0 means no stored note had
     // that id.
     @Override
-    public Object update(final NoteEntity note, final a_2<? super Integer> continuation) {
-        return MyClassA.l(__db, new Callable<Integer>() {
+    public Object update(final NoteEntity note, final Continuation<? super Integer> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() {
                 __db.beginTransaction();
@@ -205,38 +210,38 @@ public final class NoteDao_Impl implements NoteDao {
     }
 
     @Override
-    public Object upsert(NoteEntity note, a_2<? super j_2> continuation) {
+    public Object upsert(NoteEntity note, Continuation<? super Unit> continuation) {
         // Runs the interface's default upsert inside a database transaction.
-        return d4.MyClassA.G(__db, (__cont) -> NoteDao.DefaultImpls.upsert(NoteDao_Impl.this, note, __cont), continuation);
+        return RoomDatabaseKt.withTransaction(__db, (__cont) -> NoteDao.DefaultImpls.upsert(NoteDao_Impl.this, note, __cont), continuation);
     }
 
     // Returns every note in whatever order the database yields, since the query has no ORDER BY.
     // The table name notes is passed along with the query.
     @Override
-    public P7.a_2 getAllNotes() {
+    public Flow<List<NoteEntity>> getAllNotes() {
         final String _sql = "SELECT * FROM notes";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.value1(0, _sql);
-        return MyClassA.f(__db, new String[]{"notes"}, new Callable<List<NoteEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"notes"}, new Callable<List<NoteEntity>>() {
             // call() leaves the statement open so it can run again; it is released only when this
             // callable is finalized.
             @Override
             public void finalize() {
-                _statement.value2();
+                _statement.release();
             }
 
             @Override
             public List<NoteEntity> call() {
-                final Cursor _cursor = MyClassA.A(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a.MyClassA.j(_cursor, "id");
-                    final int _cursorIndexOfLocator = a.MyClassA.j(_cursor, "locator");
-                    final int _cursorIndexOfTitle = a.MyClassA.j(_cursor, "title");
-                    final int _cursorIndexOfAuthor = a.MyClassA.j(_cursor, "author");
-                    final int _cursorIndexOfSection = a.MyClassA.j(_cursor, "section");
-                    final int _cursorIndexOfDate = a.MyClassA.j(_cursor, "date");
-                    final int _cursorIndexOfPhotoUrl = a.MyClassA.j(_cursor, "photoUrl");
-                    final int _cursorIndexOfShot = a.MyClassA.j(_cursor, "shot");
-                    final int _cursorIndexOfIsSaved = a.MyClassA.j(_cursor, "isSaved");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfLocator = CursorUtil.getColumnIndexOrThrow(_cursor, "locator");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+                    final int _cursorIndexOfSection = CursorUtil.getColumnIndexOrThrow(_cursor, "section");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrl");
+                    final int _cursorIndexOfShot = CursorUtil.getColumnIndexOrThrow(_cursor, "shot");
+                    final int _cursorIndexOfIsSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "isSaved");
                     // Sized from the row count up front; an empty table gives an empty list, never
                     // null.
                     final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
@@ -306,31 +311,31 @@ public final class NoteDao_Impl implements NoteDao {
     }
 
     @Override
-    public P7.a_2 getAllSavedNotes() {
+    public Flow<List<NoteEntity>> getAllSavedNotes() {
         // Only rows stored with exactly 1 match, which is what both adapters bind for a saved
         // note.
         final String _sql = "SELECT * FROM notes WHERE isSaved = 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.value1(0, _sql);
-        return MyClassA.f(__db, new String[]{"notes"}, new Callable<List<NoteEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"notes"}, new Callable<List<NoteEntity>>() {
             @Override
             public void finalize() {
                 // As in getAllNotes, the statement outlives each run and is released only here.
-                _statement.value2();
+                _statement.release();
             }
 
             @Override
             public List<NoteEntity> call() {
-                final Cursor _cursor = MyClassA.A(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a.MyClassA.j(_cursor, "id");
-                    final int _cursorIndexOfLocator = a.MyClassA.j(_cursor, "locator");
-                    final int _cursorIndexOfTitle = a.MyClassA.j(_cursor, "title");
-                    final int _cursorIndexOfAuthor = a.MyClassA.j(_cursor, "author");
-                    final int _cursorIndexOfSection = a.MyClassA.j(_cursor, "section");
-                    final int _cursorIndexOfDate = a.MyClassA.j(_cursor, "date");
-                    final int _cursorIndexOfPhotoUrl = a.MyClassA.j(_cursor, "photoUrl");
-                    final int _cursorIndexOfShot = a.MyClassA.j(_cursor, "shot");
-                    final int _cursorIndexOfIsSaved = a.MyClassA.j(_cursor, "isSaved");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfLocator = CursorUtil.getColumnIndexOrThrow(_cursor, "locator");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+                    final int _cursorIndexOfSection = CursorUtil.getColumnIndexOrThrow(_cursor, "section");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrl");
+                    final int _cursorIndexOfShot = CursorUtil.getColumnIndexOrThrow(_cursor, "shot");
+                    final int _cursorIndexOfIsSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "isSaved");
                     final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final NoteEntity _item;
@@ -395,14 +400,14 @@ public final class NoteDao_Impl implements NoteDao {
 
     // A one-shot query, so its statement is released in finally right after the single run.
     @Override
-    public Object count(final a_2<? super Integer> continuation) {
+    public Object count(final Continuation<? super Integer> continuation) {
         final String _sql = "SELECT COUNT(*) FROM notes";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.value1(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return MyClassA.k(__db, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() {
-                final Cursor _cursor = MyClassA.A(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Integer _result;
                     // If no row comes back the count falls back to 0.
@@ -416,34 +421,34 @@ public final class NoteDao_Impl implements NoteDao {
                     _cursor.close();
                     // Released after the single run, unlike the statements of the list queries,
                     // which may run again.
-                    _statement.value2();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getNoteById(final long id, final a_2<? super NoteEntity> continuation) {
+    public Object getNoteById(final long id, final Continuation<? super NoteEntity> continuation) {
         // The id is bound as the only argument; only the first matching row is read.
         final String _sql = "SELECT * FROM notes WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.value1(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.J(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return MyClassA.k(__db, _cancellationSignal, new Callable<NoteEntity>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<NoteEntity>() {
             @Override
             public NoteEntity call() {
-                final Cursor _cursor = MyClassA.A(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a.MyClassA.j(_cursor, "id");
-                    final int _cursorIndexOfLocator = a.MyClassA.j(_cursor, "locator");
-                    final int _cursorIndexOfTitle = a.MyClassA.j(_cursor, "title");
-                    final int _cursorIndexOfAuthor = a.MyClassA.j(_cursor, "author");
-                    final int _cursorIndexOfSection = a.MyClassA.j(_cursor, "section");
-                    final int _cursorIndexOfDate = a.MyClassA.j(_cursor, "date");
-                    final int _cursorIndexOfPhotoUrl = a.MyClassA.j(_cursor, "photoUrl");
-                    final int _cursorIndexOfShot = a.MyClassA.j(_cursor, "shot");
-                    final int _cursorIndexOfIsSaved = a.MyClassA.j(_cursor, "isSaved");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfLocator = CursorUtil.getColumnIndexOrThrow(_cursor, "locator");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+                    final int _cursorIndexOfSection = CursorUtil.getColumnIndexOrThrow(_cursor, "section");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrl");
+                    final int _cursorIndexOfShot = CursorUtil.getColumnIndexOrThrow(_cursor, "shot");
+                    final int _cursorIndexOfIsSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "isSaved");
                     final NoteEntity _result;
                     // No matching row yields null rather than an exception.
                     if (_cursor.moveToFirst()) {
@@ -502,7 +507,7 @@ public final class NoteDao_Impl implements NoteDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.value2();
+                    _statement.release();
                 }
             }
         }, continuation);

@@ -1,17 +1,18 @@
 package mx.selvira.torreon.data.sources.local.db.daos;
 
-import R1.c_2;
-
 import android.database.Cursor;
-import android.support.v4.media.session.MyClassA;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import dbcursor.CursorColumns;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,11 +20,11 @@ import java.util.concurrent.Callable;
 
 import mx.selvira.torreon.data.sources.local.db.entities.UserEntity;
 
-import o7.j_2;
+import kotlin.Unit;
 
-import s7.a_2;
+import kotlin.coroutines.Continuation;
 
-import transaction.DatabaseTransactions;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings("unchecked")
 public final class UserDao_Impl implements UserDao {
@@ -48,50 +49,50 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(c_2 statement, UserEntity entity) {
+      public void bind(SupportSQLiteStatement statement, UserEntity entity) {
         // Placeholders are 1-based and must follow the column order in createQuery, so 1 is id and
         // 9 is isActive.
-        statement.J(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         // Null strings are bound as SQL NULL, so the columns keep nulls instead of empty text.
         if (entity.getUser() == null) {
-          statement.z(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getUser());
+          statement.bindString(2, entity.getUser());
         }
         if (entity.getEmail() == null) {
-          statement.z(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.getEmail());
+          statement.bindString(3, entity.getEmail());
         }
         if (entity.getName() == null) {
-          statement.z(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, entity.getName());
+          statement.bindString(4, entity.getName());
         }
         if (entity.getLastName() == null) {
-          statement.z(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, entity.getLastName());
+          statement.bindString(5, entity.getLastName());
         }
         if (entity.getLongName() == null) {
-          statement.z(6);
+          statement.bindNull(6);
         } else {
-          statement.n(6, entity.getLongName());
+          statement.bindString(6, entity.getLongName());
         }
         if (entity.getShortName() == null) {
-          statement.z(7);
+          statement.bindNull(7);
         } else {
-          statement.n(7, entity.getShortName());
+          statement.bindString(7, entity.getShortName());
         }
         if (entity.getInitials() == null) {
-          statement.z(8);
+          statement.bindNull(8);
         } else {
-          statement.n(8, entity.getInitials());
+          statement.bindString(8, entity.getInitials());
         }
         // The boolean is stored as an integer, true as 1 and false as 0, and is read back as true
         // for any nonzero value.
         final int _tmp = entity.isActive() ? 1 : 0;
-        statement.J(9, _tmp);
+        statement.bindLong(9, _tmp);
       }
     };
     this.__deletionAdapterOfUserEntity = new EntityDeletionOrUpdateAdapter<UserEntity>(__db) {
@@ -101,8 +102,8 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(c_2 statement, UserEntity entity) {
-        statement.J(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, UserEntity entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfUserEntity = new EntityDeletionOrUpdateAdapter<UserEntity>(__db) {
@@ -114,48 +115,48 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(c_2 statement, UserEntity entity) {
-        statement.J(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, UserEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getUser() == null) {
-          statement.z(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getUser());
+          statement.bindString(2, entity.getUser());
         }
         if (entity.getEmail() == null) {
-          statement.z(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.getEmail());
+          statement.bindString(3, entity.getEmail());
         }
         if (entity.getName() == null) {
-          statement.z(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, entity.getName());
+          statement.bindString(4, entity.getName());
         }
         if (entity.getLastName() == null) {
-          statement.z(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, entity.getLastName());
+          statement.bindString(5, entity.getLastName());
         }
         if (entity.getLongName() == null) {
-          statement.z(6);
+          statement.bindNull(6);
         } else {
-          statement.n(6, entity.getLongName());
+          statement.bindString(6, entity.getLongName());
         }
         if (entity.getShortName() == null) {
-          statement.z(7);
+          statement.bindNull(7);
         } else {
-          statement.n(7, entity.getShortName());
+          statement.bindString(7, entity.getShortName());
         }
         if (entity.getInitials() == null) {
-          statement.z(8);
+          statement.bindNull(8);
         } else {
-          statement.n(8, entity.getInitials());
+          statement.bindString(8, entity.getInitials());
         }
         final int _tmp = entity.isActive() ? 1 : 0;
-        statement.J(9, _tmp);
+        statement.bindLong(9, _tmp);
         // This is the WHERE id, the same value bound at 1, so an update never moves a row to a new
         // id.
-        statement.J(10, entity.getId());
+        statement.bindLong(10, entity.getId());
       }
     };
     this.__preparedStmtOfRemoveUsers = new SharedSQLiteStatement(__db) {
@@ -169,10 +170,10 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object insertUser(final UserEntity user, final a_2<? super j_2> continuation) {
-    return MyClassA.l(__db, new Callable<j_2>() {
+  public Object insertUser(final UserEntity user, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j_2 call() throws Exception {
+      public Unit call() throws Exception {
         // setTransactionSuccessful is reached only if the insert returns. If it throws,
         // endTransaction in finally closes the transaction without marking it successful, so
         // nothing is kept.
@@ -180,7 +181,7 @@ public final class UserDao_Impl implements UserDao {
         try {
           __insertionAdapterOfUserEntity.insert(user);
           __db.setTransactionSuccessful();
-          return j_2.value1;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -189,8 +190,8 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object deleteUser(final UserEntity user, final a_2<? super Integer> continuation) {
-    return MyClassA.l(__db, new Callable<Integer>() {
+  public Object deleteUser(final UserEntity user, final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         int _total = 0;
@@ -208,8 +209,8 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object updateUser(final UserEntity user, final a_2<? super Integer> continuation) {
-    return MyClassA.l(__db, new Callable<Integer>() {
+  public Object updateUser(final UserEntity user, final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         int _total = 0;
@@ -228,9 +229,9 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object removeAndInsert(final UserEntity entity, final a_2<? super j_2> continuation) {
+  public Object removeAndInsert(final UserEntity entity, final Continuation<? super Unit> continuation) {
     // Runs the interface's default implementation inside a single transaction
-    return DatabaseTransactions.withTransaction(__db, (transactionContinuation) -> UserDao.DefaultImpls.removeAndInsert(UserDao_Impl.this, entity, transactionContinuation), continuation);
+    return RoomDatabaseKt.withTransaction(__db, (transactionContinuation) -> UserDao.DefaultImpls.removeAndInsert(UserDao_Impl.this, entity, transactionContinuation), continuation);
   }
 
   @Override
@@ -240,10 +241,10 @@ public final class UserDao_Impl implements UserDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released only after
     // endTransaction, so it is never given back while still in use.
-    final c_2 _stmt = __preparedStmtOfRemoveUsers.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveUsers.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.t();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -253,28 +254,28 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public P7.a_2 findUserActive() {
+  public Flow<UserEntity> findUserActive() {
     // There is no filter or ordering. The result is whichever row SQLite returns first, and null
     // when the table is empty.
     final String _sql = "SELECT * FROM users LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.value1(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only the users table is listed, so only changes to that table concern this query.
-    return MyClassA.f(__db, new String[]{"users"}, new Callable<UserEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"users"}, new Callable<UserEntity>() {
       @Override
       public UserEntity call() throws Exception {
-        final Cursor _cursor = MyClassA.A(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up once per run, and a column missing from the result
           // throws instead of reading the wrong field.
-          final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfUser = CursorColumns.getColumnIndexOrThrow(_cursor, "user");
-          final int _cursorIndexOfEmail = CursorColumns.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfLastName = CursorColumns.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfLongName = CursorColumns.getColumnIndexOrThrow(_cursor, "longName");
-          final int _cursorIndexOfShortName = CursorColumns.getColumnIndexOrThrow(_cursor, "shortName");
-          final int _cursorIndexOfInitials = CursorColumns.getColumnIndexOrThrow(_cursor, "initials");
-          final int _cursorIndexOfIsActive = CursorColumns.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfLongName = CursorUtil.getColumnIndexOrThrow(_cursor, "longName");
+          final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "shortName");
+          final int _cursorIndexOfInitials = CursorUtil.getColumnIndexOrThrow(_cursor, "initials");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
           final UserEntity _result;
           // Only the first row is read. An empty cursor yields null rather than an exception.
           if(_cursor.moveToFirst()) {
@@ -340,33 +341,33 @@ public final class UserDao_Impl implements UserDao {
 
       @Override
       protected void finalize() {
-        _statement.value2();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public P7.a_2 findUserById(final long id) {
+  public Flow<UserEntity> findUserById(final long id) {
     final String _sql = "SELECT * FROM users WHERE id = ?";
     // One argument slot is reserved for the single placeholder in _sql.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.value1(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id is bound once here, so every later run of call() queries the same id.
-    _statement.J(_argIndex, id);
-    return MyClassA.f(__db, new String[]{"users"}, new Callable<UserEntity>() {
+    _statement.bindLong(_argIndex, id);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"users"}, new Callable<UserEntity>() {
       @Override
       public UserEntity call() throws Exception {
-        final Cursor _cursor = MyClassA.A(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfUser = CursorColumns.getColumnIndexOrThrow(_cursor, "user");
-          final int _cursorIndexOfEmail = CursorColumns.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfLastName = CursorColumns.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfLongName = CursorColumns.getColumnIndexOrThrow(_cursor, "longName");
-          final int _cursorIndexOfShortName = CursorColumns.getColumnIndexOrThrow(_cursor, "shortName");
-          final int _cursorIndexOfInitials = CursorColumns.getColumnIndexOrThrow(_cursor, "initials");
-          final int _cursorIndexOfIsActive = CursorColumns.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfLongName = CursorUtil.getColumnIndexOrThrow(_cursor, "longName");
+          final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "shortName");
+          final int _cursorIndexOfInitials = CursorUtil.getColumnIndexOrThrow(_cursor, "initials");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
           final UserEntity _result;
           // At most one row is mapped, and a missing id gives null.
           if(_cursor.moveToFirst()) {
@@ -432,7 +433,7 @@ public final class UserDao_Impl implements UserDao {
       // finalized.
       @Override
       protected void finalize() {
-        _statement.value2();
+        _statement.release();
       }
     });
   }

@@ -1,6 +1,6 @@
 package mx.selvira.torreon.data.sources.remote.responses.cover
 
-import d6.MyClassB
+import com.google.gson.annotations.SerializedName
 import mx.selvira.torreon.utils.EMPTY
 
 /**
@@ -21,7 +21,7 @@ data class Foto(
     val tamano: String? = String.EMPTY,
     val descripcion: String? = String.EMPTY,
     val tags: List<String>? = emptyList(),
-    @MyClassB("titulo_seo")
+    @SerializedName("titulo_seo")
     val tituloSEO: String? = String.EMPTY,
     val nombre: String? = String.EMPTY,
     val portada: String? = String.EMPTY,
@@ -29,8 +29,8 @@ data class Foto(
     val acceso: String? = String.EMPTY,
     val sec: String? = String.EMPTY,
     val fotos: List<Foto>? = emptyList(),
-    @MyClassB("url_foto")
+    @SerializedName("url_foto")
     val urlFoto: String? = String.EMPTY,
-    @MyClassB("pie_foto")
+    @SerializedName("pie_foto")
     val pieFoto: String? = String.EMPTY
 )

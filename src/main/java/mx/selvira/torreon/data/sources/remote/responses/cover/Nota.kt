@@ -1,6 +1,6 @@
 package mx.selvira.torreon.data.sources.remote.responses.cover
 
-import d6.MyClassB
+import com.google.gson.annotations.SerializedName
 
 import mx.selvira.torreon.utils.EMPTY
 
@@ -13,7 +13,7 @@ data class Nota(
 	val sid: Long? = 0L,
 	val fecha: String? = String.EMPTY,
 	val fechamod: String? = String.EMPTY,
-	@field:MyClassB("fecha_formato") val fechaFormato: String? = String.EMPTY,
+	@field:SerializedName("fecha_formato") val fechaFormato: String? = String.EMPTY,
 	val titulo: String? = String.EMPTY,
 	val localizador: String? = String.EMPTY,
 	val balazo: String? = String.EMPTY,

@@ -1,6 +1,6 @@
 package mx.selvira.torreon.data.sources.remote.responses.news
 
-import d6.MyClassB
+import com.google.gson.annotations.SerializedName
 import mx.selvira.torreon.utils.EMPTY
 
 /**
@@ -12,8 +12,8 @@ data class NewsPayload(
     val id: Long? = 0L,
     val sid: Int? = 0,
     val fecha: String? = String.EMPTY,
-    @MyClassB("fechamod") val fechaMod: String? = String.EMPTY,
-    @MyClassB("fecha_formato") val fechaFormato: String? = String.EMPTY,
+    @SerializedName("fechamod") val fechaMod: String? = String.EMPTY,
+    @SerializedName("fecha_formato") val fechaFormato: String? = String.EMPTY,
     val titulo: String? = String.EMPTY,
     val localizador: String? = String.EMPTY,
     val balazo: String? = String.EMPTY,
@@ -32,6 +32,6 @@ data class NewsPayload(
     val acceso: Int? = 0,
     val contenidoAHTML: List<String>? = emptyList(),
     val css: String? = String.EMPTY,
-    @MyClassB("relacionadas") val relacionadas: List<NewsPayload>? = emptyList(),
-    @MyClassB("mas_notas") val masNotas: List<NewsPayload>? = emptyList(),
+    @SerializedName("relacionadas") val relacionadas: List<NewsPayload>? = emptyList(),
+    @SerializedName("mas_notas") val masNotas: List<NewsPayload>? = emptyList(),
 )

@@ -1,6 +1,6 @@
 package mx.selvira.torreon.data.sources.remote.responses.video
 
-import d6.SerializedName
+import com.google.gson.annotations.SerializedName
 import mx.selvira.torreon.data.sources.remote.responses.cover.Video
 import mx.selvira.torreon.utils.EMPTY
 
