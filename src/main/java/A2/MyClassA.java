@@ -15,8 +15,8 @@ public final class MyClassA extends Thread {
     public final int mode;
 
     public MyClassA(Runnable runnable) {
-        this.mode = 0;
         super(runnable);
+        this.mode = 0;
     }
 
     @Override
@@ -74,12 +74,12 @@ public final class MyClassA extends Thread {
     }
 
     public MyClassA(ThreadGroup threadGroup, String str) {
-        this.mode = 1;
         super(threadGroup, str);
+        this.mode = 1;
     }
 
     public MyClassA(String str) {
-        this.mode = 2;
         super(str);
+        this.mode = 2;
     }
 }

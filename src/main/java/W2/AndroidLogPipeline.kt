@@ -1,6 +1,7 @@
 package W2
 
 import android.util.Log
+import com.github.panpf.zoomimage.util.Logger.Level as ConditionalUserPropertyParcel
 
 data object AndroidLogPipeline {
     /**

@@ -1,5 +1,7 @@
 package W2
 
+import com.github.panpf.zoomimage.util.Logger.Level as ConditionalUserPropertyParcel
+
 class Logger2 {
     val tag: String = "ZoomImageView"
     val pipeline: AndroidLogPipeline = AndroidLogPipeline

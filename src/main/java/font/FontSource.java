@@ -5,5 +5,5 @@ package font;
  */
 public interface FontSource {
 
-    fontdata.FontData getFont();
+    Font getFont();
 }

@@ -2,6 +2,8 @@ package layout;
 
 import view.ViewContract;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class MyClassA extends ConstraintLayout implements ViewContract {
@@ -15,7 +17,7 @@ public abstract class MyClassA extends ConstraintLayout implements ViewContract 
         DEFAULT_VALUE = 0;
     }
 
-    protected MyClassA() {
-        super(null, null);
+    protected MyClassA(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

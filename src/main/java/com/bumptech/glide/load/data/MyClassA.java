@@ -9,21 +9,21 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
- * Opens a content Uri as one of two descriptor types chosen by D. value1, f and d must all agree
- * on that type, or the casts in d fail.
+ * Opens a content Uri as one of two descriptor types chosen by D. getDataClass, loadResource and
+ * close must all agree on that type, or the casts in close fail.
  */
-public final class MyClassA extends MyClassB {
+public final class MyClassA extends LocalUriFetcher {
 
     // 0 loads an AssetFileDescriptor, any other value a ParcelFileDescriptor
     public final int D;
 
     public MyClassA(ContentResolver contentResolver, Uri uri, int kind) {
-        super(1, uri, contentResolver);
+        super(contentResolver, uri);
         this.D = kind;
     }
 
     @Override
-    public final void d(Object obj) throws IOException {
+    protected final void close(Object obj) throws IOException {
         switch (D) {
             case 0:
                 ((AssetFileDescriptor) obj).close();
@@ -35,7 +35,7 @@ public final class MyClassA extends MyClassB {
     }
 
     @Override
-    public final Class value1() {
+    public final Class getDataClass() {
         switch (D) {
             case 0:
                 return AssetFileDescriptor.class;
@@ -45,7 +45,7 @@ public final class MyClassA extends MyClassB {
     }
 
     @Override
-    public final Object f(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
+    protected final Object loadResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
         switch (D) {
             case 0:
                 AssetFileDescriptor assetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");

@@ -1,6 +1,6 @@
 package com.bumptech.glide.load.data;
 
-import com.google.android.gms.internal.ads.el;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -16,12 +16,12 @@ public final class MyClassC extends OutputStream {
     // Number of bytes currently held in the buffer
     public int C;
     public final FileOutputStream z;
-    public final el B;
+    public final ArrayPool B;
 
-    public MyClassC(FileOutputStream fileOutput, el pool) {
+    public MyClassC(FileOutputStream fileOutput, ArrayPool pool) {
         this.z = fileOutput;
         this.B = pool;
-        this.A = (byte[]) pool.value3(65536, byte[].class);
+        this.A = (byte[]) pool.get(65536, byte[].class);
     }
 
     @Override // java.io.OutputStream, java.io.Closeable, java.io.Flushable
@@ -37,7 +37,7 @@ public final class MyClassC extends OutputStream {
         // back to the pool.
         byte[] buffer = this.A;
         if (buffer != null) {
-            this.B.d(buffer);
+            this.B.put(buffer);
             this.A = null;
         }
     }
