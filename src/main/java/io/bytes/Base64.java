@@ -1,6 +1,6 @@
 package io.bytes;
 
-import codec.ByteStrings;
+import okio.ByteString;
 
 public abstract class Base64 {
   public static final byte[] BASE64;
@@ -10,8 +10,8 @@ public abstract class Base64 {
     ByteString empty = ByteString.EMPTY;
     // Standard Base64 alphabet: entry i is the ASCII byte for the 6-bit value i.
     BASE64 =
-        ByteStrings.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/")
-            .data;
-    ByteStrings.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/")
+            .toByteArray();
+    ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
   }
 }

@@ -2,6 +2,9 @@ package io.bytes;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.Buffer;
+import okio.ByteString;
+
 /**
  * Sink that can also be used as a WritableByteChannel; write methods return a BufferedSink for
  * chaining.

@@ -4,6 +4,8 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import okio.Buffer;
+
 /**
  * Source that can also be read as a ReadableByteChannel or, through inputStream(), as an
  * InputStream.

@@ -1,14 +1,16 @@
 package io.bytes;
 
+import okio.Path;
+
 public final class ClasspathFileSystem extends FileSystem {
 
     static {
-        String s = FilePath.SEPARATOR;
-        support.PathNames.toPath("/", false);
+        String s = Path.DIRECTORY_SEPARATOR;
+        Path.get("/", false);
     }
 
     @Override
-    public final FileHandle openReadOnly (FilePath file) {
+    public final FileHandle openReadOnly (Path file) {
         // Opening any file through this file system always throws.
         throw new UnsupportedOperationException("not implemented yet!");
     }

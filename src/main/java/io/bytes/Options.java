@@ -1,13 +1,14 @@
 package io.bytes;
 
-import collections.BaseList;
+import kotlin.collections.AbstractList;
+import okio.ByteString;
 
 import java.util.RandomAccess;
 
 /**
  * List over byteStrings, with size and order taken from the array.
  */
-public final class Options extends BaseList implements RandomAccess {
+public final class Options extends AbstractList implements RandomAccess {
     public final ByteString[] byteStrings;
     public final int[] trie;
 

@@ -7,6 +7,8 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
+import okio.AsyncTimeout;
+
 /** Closes the socket when the timeout fires. */
 public final class SocketAsyncTimeout extends AsyncTimeout {
   public final Socket socket;

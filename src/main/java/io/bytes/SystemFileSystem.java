@@ -4,11 +4,13 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.RandomAccessFile;
 
+import okio.Path;
+
 public class SystemFileSystem extends FileSystem {
     @Override
-    public final FileHandle openReadOnly(FilePath file) throws FileNotFoundException {
+    public final FileHandle openReadOnly(Path file) throws FileNotFoundException {
         // Opens the file in "r" mode; a missing file throws FileNotFoundException.
-        return new FileHandle(new RandomAccessFile(new File(file.path.asString()), "r"));
+        return new FileHandle(new RandomAccessFile(new File(file.toString()), "r"));
     }
 
     @Override
