@@ -30,8 +30,8 @@ class CoverViewModel(
 
     private var _isDataLoaded = false
 
-    private val _uiState = MutableStateFlow<CoverUIState>(CoverUIState.Loading)
-    val uiState: StateFlow<CoverUIState> = _uiState
+    private val _uiState = MutableStateFlow<CoverUIState<List<NoteUI>>>(CoverUIState.Loading)
+    val uiState: StateFlow<CoverUIState<List<NoteUI>>> = _uiState
 
     private val _isFirstLoad = MutableStateFlow(true)
     val isFirstLoad: StateFlow<Boolean> = _isFirstLoad
@@ -67,7 +67,7 @@ class CoverViewModel(
                 cachedSigloTvVideos = videosFolder730 + videosFolder703
 
                 // Note → NoteUI
-                toUI(notes, videosFolder730, videosFolder703)
+                notes.toUI(videosFolder730, videosFolder703)
             }
                 .onStart {
                     // Loading is shown only before the first success, so a refresh keeps the
@@ -149,7 +149,7 @@ class CoverViewModel(
         // collected.
         val video = cachedSigloTvVideos.firstOrNull { it.id == videoId } ?: return null
         return VideoNavigationData(
-            videoId = video.id,
+            id = video.id,
             type = video.type,
             url = video.url,
             title = video.title,
@@ -168,7 +168,7 @@ class CoverViewModel(
         val (_, videoUrl, _, _) = parts
         val video = cachedSigloTvVideos.firstOrNull { it.url == videoUrl } ?: return null
         return VideoNavigationData(
-            videoId = video.id,
+            id = video.id,
             type = video.type,
             url = video.url,
             title = video.title,
@@ -215,7 +215,7 @@ class CoverViewModel(
 
                 // A null domain result skips both persisting and emitting. The emit comes after
                 // the update, so observers only see changes that were passed to the use case.
-                val entityNote = toDomain(updatedItem, innerNoteId) ?: return@launch
+                val entityNote = updatedItem.toDomain(innerNoteId) ?: return@launch
                 updateNoteUseCase(entityNote)
                 _updatedItemFlow.emit(updatedItem)
             } catch (e: Exception) {

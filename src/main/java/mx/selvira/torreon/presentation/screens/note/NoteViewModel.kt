@@ -19,8 +19,8 @@ class NoteViewModel(
     /**
      * Starts as Loading so observers have a state before fetchNote is called.
      */
-    private val _uiState = MutableStateFlow<NoteUIState>(NoteUIState.Loading)
-    val uiState: StateFlow<NoteUIState> = _uiState
+    private val _uiState = MutableStateFlow<NoteUIState<Note>>(NoteUIState.Loading)
+    val uiState: StateFlow<NoteUIState<Note>> = _uiState
 
     fun fetchNote(noteId: Long) {
         viewModelScope.launch {

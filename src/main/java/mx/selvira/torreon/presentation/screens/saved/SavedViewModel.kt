@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import mx.selvira.torreon.domain.models.Note
 import mx.selvira.torreon.domain.usecases.note.GetSavedNotesUseCase
 import mx.selvira.torreon.utils.buildErrorMessage
 
@@ -17,8 +18,8 @@ class SavedViewModel(
     /**
      * Starts as Loading so the screen shows progress even before fetchSavedNotes is first called.
      */
-    private val _uiState = MutableStateFlow<SavedUIState>(SavedUIState.Loading)
-    val uiState: StateFlow<SavedUIState> = _uiState
+    private val _uiState = MutableStateFlow<SavedUIState<List<Note>>>(SavedUIState.Loading)
+    val uiState: StateFlow<SavedUIState<List<Note>>> = _uiState
 
     fun fetchSavedNotes() {
         viewModelScope.launch {

@@ -12,6 +12,6 @@ class AdBannerViewHolder(
 
     fun bind(item: NoteUI.AdBannerItem) {
         // Runs on every bind, so a recycled holder requests a banner again for each item shown.
-        adMobManager.loadBannerAd(binding.adContainer, item.adId)
+        adMobManager.loadBannerAd(binding.adContainer, item.adUnitId)
     }
 }

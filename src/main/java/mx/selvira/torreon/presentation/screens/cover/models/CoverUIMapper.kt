@@ -8,7 +8,7 @@ import mx.selvira.torreon.utils.EMPTY
 
 /**
  * innerId is only used for the carousel variants, where it picks the tapped inner note. Banners
- * map to null, and other variants leave content and url empty.
+ * map to null, and other variants leave content empty.
  */
 fun NoteUI.toDomain(innerId: Long?): Note? = when (val ui = this) {
     is NoteUI.ItemTypeOne -> Note(
@@ -21,8 +21,7 @@ fun NoteUI.toDomain(innerId: Long?): Note? = when (val ui = this) {
         hour = ui.date,
         photos = listOf(Photo(url = ui.imageUrl)),
         isSaved = ui.isSaved,
-        content = "",
-        url = "",
+        content = emptyList(),
     )
     is NoteUI.ItemTypeTwo -> Note(
         id = ui.id,
@@ -34,8 +33,7 @@ fun NoteUI.toDomain(innerId: Long?): Note? = when (val ui = this) {
         hour = ui.date,
         photos = listOf(Photo(url = ui.imageUrl)),
         isSaved = ui.isSaved,
-        content = "",
-        url = "",
+        content = emptyList(),
     )
     is NoteUI.ItemTypeThree -> Note(
         id = ui.id,
@@ -48,8 +46,7 @@ fun NoteUI.toDomain(innerId: Long?): Note? = when (val ui = this) {
         hour = ui.date,
         photos = listOf(Photo(url = ui.imageUrl)),
         isSaved = ui.isSaved,
-        content = "",
-        url = "",
+        content = emptyList(),
     )
     is NoteUI.ItemTypeLittleLights -> {
         // A null innerId makes the predicate false for every item. A missing match also gives a
@@ -90,8 +87,7 @@ fun NoteUI.toDomain(innerId: Long?): Note? = when (val ui = this) {
         hour = ui.hour,
         photos = listOf(Photo(url = ui.coverUrl)),
         isSaved = ui.isSaved,
-        content = "",
-        url = "",
+        content = emptyList(),
     )
     is NoteUI.AdBannerItem -> null
     is NoteUI.SimpleNote -> Note()
@@ -147,7 +143,7 @@ fun List<Note>.toUI(sigloTvGroupVideos: List<Video> = emptyList(), sigloTvBottom
                     block = block,
                     isSaved = note.isSaved,
                 )
-            }.toMutableList()
+            }.toMutableList<NoteUI>()
             // Add banner A after the last ItemTypeTwo of portada
             val index = portadaList.indexOfLast { it is NoteUI.ItemTypeTwo }
             // A portada with a single note has no ItemTypeTwo, so it gets no banner A. With 7
@@ -179,7 +175,7 @@ fun List<Note>.toUI(sigloTvGroupVideos: List<Video> = emptyList(), sigloTvBottom
             // Use Siglo TV group videos from API 903 if available
             if (sigloTvGroupVideos.isNotEmpty()) {
                 // Add "SIGLO TV" title
-                allNotes.add(NoteUI.SimpleNote(id = System.currentTimeMillis(), title = "SIGLO TV"))
+                allNotes.add(NoteUI.SimpleNote(id = System.currentTimeMillis(), section = "SIGLO TV"))
                 
                 // Add group item with Siglo TV videos
                 val groupId = System.currentTimeMillis() + 1
@@ -218,10 +214,10 @@ fun List<Note>.toUI(sigloTvGroupVideos: List<Video> = emptyList(), sigloTvBottom
                                 shot = video.content.take(150),
                                 section = video.section,
                                 hour = video.hour,
-                                videoUrl = video.url,
-                                videoType = video.type,
-                                videoContent = video.content,
-                                purchaseInfo = "siglo_tv_video|${video.url}|${video.type}|${video.content}",
+                                url = video.url,
+                                type = video.type,
+                                content = video.content,
+                                locator = "siglo_tv_video|${video.url}|${video.type}|${video.content}",
                                 isSaved = video.isSaved
                             )
                         )
@@ -239,7 +235,7 @@ fun List<Note>.toUI(sigloTvGroupVideos: List<Video> = emptyList(), sigloTvBottom
                     groupedNotes[blockName] ?: emptyList()
                 }
                 if (foquitosNotes.isNotEmpty()) {
-                    allNotes.add(NoteUI.SimpleNote(id = System.currentTimeMillis(), title = "SIGLO TV"))
+                    allNotes.add(NoteUI.SimpleNote(id = System.currentTimeMillis(), section = "SIGLO TV"))
                     // The +1 keeps the group id distinct from the title id when both are read in
                     // the same millisecond. Both ids change on every call.
                     allNotes.add(
@@ -296,7 +292,7 @@ fun List<Note>.toUI(sigloTvGroupVideos: List<Video> = emptyList(), sigloTvBottom
                 }
                 // Every remaining block becomes a title row followed by one ItemTypeThree per
                 // note. For known section names a banner comes before the title.
-                allNotes.addAll(listOf(NoteUI.SimpleNote(id = System.currentTimeMillis(), title = block))
+                allNotes.addAll(listOf(NoteUI.SimpleNote(id = System.currentTimeMillis(), section = block))
                     + notesList.map { note ->
                     NoteUI.ItemTypeThree(
                         id = note.id,

@@ -1,8 +1,7 @@
 package mx.selvira.torreon.presentation.screens.cover.models;
 
-import com.bumptech.glide.b_2;
-
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Cover view types, each with its own id. The id is not the ordinal: AD_BANNER has ordinal 7 but
@@ -18,9 +17,9 @@ public enum CoverViewTypesEnum {
     SIGLO_TV_BOTTOM(7),
     AD_BANNER(99);
 
-    private static final EntryList $ENTRIES = b_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() { return $ENTRIES; }
+    public static EnumEntries getEntries() { return $ENTRIES; }
 
     private final int id;
 

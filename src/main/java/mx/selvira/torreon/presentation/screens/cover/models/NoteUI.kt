@@ -7,7 +7,7 @@ sealed class NoteUI {
     /**
      * Every subtype supplies its own id, and each data class includes it in equals and hashCode.
      * AdBannerItem defaults it to the negated current time in milliseconds, so a clock reading of
-     * 5000 gives -5000. Two banners built in the same millisecond with the same adId are therefore
+     * 5000 gives -5000. Two banners built in the same millisecond with the same adUnitId are therefore
      * equal. A clock reading after the epoch makes that default id negative.
      */
     abstract val id: Long
@@ -115,6 +115,6 @@ sealed class NoteUI {
     /** Slot de anuncio. Por defecto el id es negativo, derivado de la hora actual. */
     data class AdBannerItem(
         override val id: Long = -System.currentTimeMillis(),
-        val adId: String = ""
+        val adUnitId: String = ""
     ) : NoteUI()
 }
