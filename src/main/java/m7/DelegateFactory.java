@@ -1,14 +1,14 @@
 package m7;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /** Simple {@link LazyProvider} based delegation. */
 public final class DelegateFactory implements LazyProvider {
-  public LazyProvider delegate;
+  public Provider delegate;
 
   @Override
   public final Object get() {
-    InstanceProvider delegate = this.delegate;
+    Provider delegate = this.delegate;
     // get() fails while no delegate has been assigned yet.
     if (delegate == null) {
       throw new IllegalStateException();

@@ -1,6 +1,6 @@
 package m7;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 /** Provider type used by the generated factories. */
-public interface LazyProvider extends InstanceProvider {}
+public interface LazyProvider<T> extends Factory<T> {}

@@ -1,14 +1,16 @@
 package m7;
 
+import javax.inject.Provider;
+
 /** Memoizes the value of a delegate provider using double-checked locking. */
-public final class SingleCheck implements LazyProvider {
+public final class SingleCheck implements Provider {
   public static final Object UNINITIALIZED = new Object();
 
-  public volatile LazyProvider provider;
+  public volatile Provider provider;
   public volatile Object instance;
 
-  /** Returns a {@link LazyProvider} that caches the value from the given delegate provider. */
-  public static LazyProvider of(LazyProvider provider) {
+  /** Returns a {@link Provider} that caches the value from the given delegate provider. */
+  public static Provider of(Provider provider) {
     // Wrapping a SingleCheck again would only add a second cache around the same value.
     if (provider instanceof SingleCheck) {
       return provider;

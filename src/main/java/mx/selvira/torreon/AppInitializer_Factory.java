@@ -2,22 +2,22 @@ package mx.selvira.torreon;
 
 import m7.LazyProvider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import mx.selvira.torreon.data.repositories.token.TokenRepository;
 import mx.selvira.torreon.data.sources.local.sharedpreferences.TokenManager;
 
-import scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppInitializer_Factory implements LazyProvider {
-  private final InstanceProvider tokenManagerProvider;
+  private final Provider tokenManagerProvider;
 
-  private final InstanceProvider tokenRepositoryProvider;
+  private final Provider tokenRepositoryProvider;
 
-  private final InstanceProvider appScopeProvider;
+  private final Provider appScopeProvider;
 
-  public AppInitializer_Factory(InstanceProvider tokenManagerProvider,
-      InstanceProvider tokenRepositoryProvider, InstanceProvider appScopeProvider) {
+  public AppInitializer_Factory(Provider tokenManagerProvider,
+      Provider tokenRepositoryProvider, Provider appScopeProvider) {
     this.tokenManagerProvider = tokenManagerProvider;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.appScopeProvider = appScopeProvider;
@@ -27,11 +27,11 @@ public final class AppInitializer_Factory implements LazyProvider {
   public AppInitializer get() {
     // The casts throw ClassCastException if a provider returns an object of another type.
     return newInstance((TokenManager) tokenManagerProvider.get(),
-        (TokenRepository) tokenRepositoryProvider.get(), (AppScope) appScopeProvider.get());
+        (TokenRepository) tokenRepositoryProvider.get(), (CoroutineScope) appScopeProvider.get());
   }
 
-  public static AppInitializer_Factory create(InstanceProvider tokenManagerProvider,
-      InstanceProvider tokenRepositoryProvider, InstanceProvider appScopeProvider) {
+  public static AppInitializer_Factory create(Provider tokenManagerProvider,
+      Provider tokenRepositoryProvider, Provider appScopeProvider) {
     return new AppInitializer_Factory(tokenManagerProvider, tokenRepositoryProvider, appScopeProvider);
   }
 
@@ -39,7 +39,7 @@ public final class AppInitializer_Factory implements LazyProvider {
    * Builds an AppInitializer straight from its dependencies, without going through any provider.
    */
   public static AppInitializer newInstance(TokenManager tokenManager,
-      TokenRepository tokenRepository, AppScope appScope) {
+      TokenRepository tokenRepository, CoroutineScope appScope) {
     return new AppInitializer(tokenManager, tokenRepository, appScope);
   }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import m7.LazyProvider;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached: each get() builds a new AdMobManager with the context the provider returns
  * then.
  */
 public final class AdMobManager_Factory implements LazyProvider {
-  private final InstanceProvider contextProvider;
+  private final Provider contextProvider;
 
-  public AdMobManager_Factory(InstanceProvider contextProvider) {
+  public AdMobManager_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AdMobManager_Factory implements LazyProvider {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static AdMobManager_Factory create(InstanceProvider contextProvider) {
+  public static AdMobManager_Factory create(Provider contextProvider) {
     return new AdMobManager_Factory(contextProvider);
   }
 

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import m7.LazyProvider;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new DeviceRegistrationManager. The provider's Context is passed through
  * unchanged.
  */
 public final class DeviceRegistrationManager_Factory implements LazyProvider {
-  private final InstanceProvider contextProvider;
+  private final Provider contextProvider;
 
-  public DeviceRegistrationManager_Factory(InstanceProvider contextProvider) {
+  public DeviceRegistrationManager_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DeviceRegistrationManager_Factory implements LazyProvider {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static DeviceRegistrationManager_Factory create(InstanceProvider contextProvider) {
+  public static DeviceRegistrationManager_Factory create(Provider contextProvider) {
     return new DeviceRegistrationManager_Factory(contextProvider);
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import m7.LazyProvider;
 
-import n7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GoogleCredentialManager on every get(); the Context is fetched from its provider at

@@ -4,19 +4,19 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.data.repositories.cover.CoverRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds GetCoverNotesUseCase around whatever CoverRepository the provider supplies.
  */
 public final class GetCoverNotesUseCase_Factory implements LazyProvider {
-  private final InstanceProvider coverRepositoryProvider;
+  private final Provider coverRepositoryProvider;
 
-  public GetCoverNotesUseCase_Factory(InstanceProvider coverRepositoryProvider) {
+  public GetCoverNotesUseCase_Factory(Provider coverRepositoryProvider) {
     this.coverRepositoryProvider = coverRepositoryProvider;
   }
 
-  public static GetCoverNotesUseCase_Factory create(InstanceProvider coverRepositoryProvider) {
+  public static GetCoverNotesUseCase_Factory create(Provider coverRepositoryProvider) {
     return new GetCoverNotesUseCase_Factory(coverRepositoryProvider);
   }
 

@@ -4,19 +4,19 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.data.repositories.cover.CoverRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Takes the same kind of CoverRepository provider as GetCoverNotesUseCase_Factory.
  */
 public final class UpdateNoteUseCase_Factory implements LazyProvider {
-  private final InstanceProvider coverRepositoryProvider;
+  private final Provider coverRepositoryProvider;
 
-  public UpdateNoteUseCase_Factory(InstanceProvider coverRepositoryProvider) {
+  public UpdateNoteUseCase_Factory(Provider coverRepositoryProvider) {
     this.coverRepositoryProvider = coverRepositoryProvider;
   }
 
-  public static UpdateNoteUseCase_Factory create(InstanceProvider coverRepositoryProvider) {
+  public static UpdateNoteUseCase_Factory create(Provider coverRepositoryProvider) {
     return new UpdateNoteUseCase_Factory(coverRepositoryProvider);
   }
 

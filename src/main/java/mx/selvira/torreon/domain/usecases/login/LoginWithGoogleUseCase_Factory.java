@@ -4,19 +4,19 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.data.repositories.login.LoginRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike LoginUseCase_Factory, this one takes only the repository and no CryptoUtils.
  */
 public final class LoginWithGoogleUseCase_Factory implements LazyProvider {
-  private final InstanceProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public LoginWithGoogleUseCase_Factory(InstanceProvider repositoryProvider) {
+  public LoginWithGoogleUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static LoginWithGoogleUseCase_Factory create(InstanceProvider repositoryProvider) {
+  public static LoginWithGoogleUseCase_Factory create(Provider repositoryProvider) {
     return new LoginWithGoogleUseCase_Factory(repositoryProvider);
   }
 

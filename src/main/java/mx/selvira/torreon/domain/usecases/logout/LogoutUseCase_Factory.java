@@ -4,19 +4,19 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.data.repositories.session.SessionRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Depends on a SessionRepository provider, not the LoginRepository used by the login factories.
  */
 public final class LogoutUseCase_Factory implements LazyProvider {
-  private final InstanceProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public LogoutUseCase_Factory(InstanceProvider repositoryProvider) {
+  public LogoutUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static LogoutUseCase_Factory create(InstanceProvider repositoryProvider) {
+  public static LogoutUseCase_Factory create(Provider repositoryProvider) {
     return new LogoutUseCase_Factory(repositoryProvider);
   }
 

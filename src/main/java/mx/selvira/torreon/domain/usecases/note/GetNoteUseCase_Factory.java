@@ -4,19 +4,19 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.data.repositories.note.NoteRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds GetNoteUseCase around a NoteRepository supplied by the provider.
  */
 public final class GetNoteUseCase_Factory implements LazyProvider {
-  private final InstanceProvider noteRepositoryProvider;
+  private final Provider noteRepositoryProvider;
 
-  public GetNoteUseCase_Factory(InstanceProvider noteRepositoryProvider) {
+  public GetNoteUseCase_Factory(Provider noteRepositoryProvider) {
     this.noteRepositoryProvider = noteRepositoryProvider;
   }
 
-  public static GetNoteUseCase_Factory create(InstanceProvider noteRepositoryProvider) {
+  public static GetNoteUseCase_Factory create(Provider noteRepositoryProvider) {
     return new GetNoteUseCase_Factory(noteRepositoryProvider);
   }
 

@@ -4,20 +4,20 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.data.repositories.saved.SavedNoteRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Uses SavedNoteRepository, a different type from the NoteRepository used by
  * GetNoteUseCase_Factory.
  */
 public final class GetSavedNotesUseCase_Factory implements LazyProvider {
-  private final InstanceProvider savedNoteRepositoryProvider;
+  private final Provider savedNoteRepositoryProvider;
 
-  public GetSavedNotesUseCase_Factory(InstanceProvider savedNoteRepositoryProvider) {
+  public GetSavedNotesUseCase_Factory(Provider savedNoteRepositoryProvider) {
     this.savedNoteRepositoryProvider = savedNoteRepositoryProvider;
   }
 
-  public static GetSavedNotesUseCase_Factory create(InstanceProvider savedNoteRepositoryProvider) {
+  public static GetSavedNotesUseCase_Factory create(Provider savedNoteRepositoryProvider) {
     return new GetSavedNotesUseCase_Factory(savedNoteRepositoryProvider);
   }
 

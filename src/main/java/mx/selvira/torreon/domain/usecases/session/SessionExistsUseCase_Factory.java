@@ -4,7 +4,7 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.data.repositories.session.SessionRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SessionExistsUseCase from whatever repository the provider returns at the moment get()

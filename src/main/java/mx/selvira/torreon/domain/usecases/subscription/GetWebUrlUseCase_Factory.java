@@ -4,7 +4,7 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.data.repositories.subscription.SubscriptionRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetWebUrlUseCase from the repository the provider supplies at the time get() is called.

@@ -4,7 +4,7 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.data.repositories.user.UserRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetUserDetailsUseCase from the user repository the provider supplies when get() is

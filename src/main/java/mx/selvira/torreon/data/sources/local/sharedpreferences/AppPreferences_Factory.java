@@ -2,18 +2,18 @@ package mx.selvira.torreon.data.sources.local.sharedpreferences;
 
 import android.content.SharedPreferences;
 
-import m7.a_2;
+import dagger.internal.Factory;
 
-import n7.MyClassA;
+import javax.inject.Provider;
 
-public final class AppPreferences_Factory implements a_2 {
-  private final MyClassA securePrefsProvider;
+public final class AppPreferences_Factory implements Factory {
+  private final Provider securePrefsProvider;
 
-  public AppPreferences_Factory(MyClassA securePrefsProvider) {
+  public AppPreferences_Factory(Provider securePrefsProvider) {
     this.securePrefsProvider = securePrefsProvider;
   }
 
-  public static AppPreferences_Factory create(MyClassA securePrefsProvider) {
+  public static AppPreferences_Factory create(Provider securePrefsProvider) {
     return new AppPreferences_Factory(securePrefsProvider);
   }
 

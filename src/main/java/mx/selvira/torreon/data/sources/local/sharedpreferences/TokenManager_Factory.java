@@ -2,18 +2,18 @@ package mx.selvira.torreon.data.sources.local.sharedpreferences;
 
 import android.content.Context;
 
-import m7.a_2;
+import dagger.internal.Factory;
 
-import n7.MyClassA;
+import javax.inject.Provider;
 
-public final class TokenManager_Factory implements a_2 {
-  private final MyClassA contextProvider;
+public final class TokenManager_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public TokenManager_Factory(MyClassA contextProvider) {
+  public TokenManager_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static TokenManager_Factory create(MyClassA contextProvider) {
+  public static TokenManager_Factory create(Provider contextProvider) {
     return new TokenManager_Factory(contextProvider);
   }
 
