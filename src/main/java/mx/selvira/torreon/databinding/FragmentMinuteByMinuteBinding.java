@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 import mx.selvira.torreon.presentation.ui.components.BodyShortNoteView;
@@ -111,55 +111,55 @@ public final class FragmentMinuteByMinuteBinding implements ViewBinding {
     // containerCarousel and pagerCarousel are missing, only containerCarousel is named.
     missingId: {
       id = R.id.containerCarousel;
-      final ConstraintLayout containerCarousel = ViewFinder.find(rootView, id);
+      final ConstraintLayout containerCarousel = ViewBindings.findChildViewById(rootView, id);
       if (containerCarousel == null) {
         break missingId;
       }
 
       id = R.id.contentNoteDetail;
-      final BodyShortNoteView contentNoteDetail = ViewFinder.find(rootView, id);
+      final BodyShortNoteView contentNoteDetail = ViewBindings.findChildViewById(rootView, id);
       if (contentNoteDetail == null) {
         break missingId;
       }
 
       id = R.id.headerSection;
-      final HeaderNoteView headerSection = ViewFinder.find(rootView, id);
+      final HeaderNoteView headerSection = ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      final ImageView imageView = ViewFinder.find(rootView, id);
+      final ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      final DotsIndicator indicator = ViewFinder.find(rootView, id);
+      final DotsIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      final ProgressBar loader = ViewFinder.find(rootView, id);
+      final ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.pagerCarousel;
-      final ViewPager2 pagerCarousel = ViewFinder.find(rootView, id);
+      final ViewPager2 pagerCarousel = ViewBindings.findChildViewById(rootView, id);
       if (pagerCarousel == null) {
         break missingId;
       }
 
       id = R.id.scrollContent;
-      final NestedScrollView scrollContent = ViewFinder.find(rootView, id);
+      final NestedScrollView scrollContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = R.id.tvBalazo;
-      final TextView tvBalazo = ViewFinder.find(rootView, id);
+      final TextView tvBalazo = ViewBindings.findChildViewById(rootView, id);
       if (tvBalazo == null) {
         break missingId;
       }

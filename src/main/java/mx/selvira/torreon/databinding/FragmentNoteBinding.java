@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 import mx.selvira.torreon.presentation.ui.components.AudioPlayerWidget;
@@ -120,25 +120,25 @@ public final class FragmentNoteBinding {
       id = R.id.ad_banner_container;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not with the missing-view message.
-      FrameLayout adBannerContainer = (FrameLayout) ChildViews.findChildViewById(rootView, id);
+      FrameLayout adBannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_banner_note;
-      FrameLayout adBannerNote = (FrameLayout) ChildViews.findChildViewById(rootView, id);
+      FrameLayout adBannerNote = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adBannerNote == null) {
         break missingId;
       }
 
       id = R.id.audioPlayerWidget;
-      AudioPlayerWidget audioPlayerWidget = (AudioPlayerWidget) ChildViews.findChildViewById(rootView, id);
+      AudioPlayerWidget audioPlayerWidget = (AudioPlayerWidget) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayerWidget == null) {
         break missingId;
       }
 
       id = R.id.containerNoteDetail;
-      LinearLayout containerNoteDetail = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+      LinearLayout containerNoteDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerNoteDetail == null) {
         break missingId;
       }
@@ -146,46 +146,46 @@ public final class FragmentNoteBinding {
       id = R.id.loadingNoteView;
       // This is an included layout, so it is looked up as a plain View and wrapped in its own
       // binding, whose bind then checks the inner views.
-      View loadingNoteView = ChildViews.findChildViewById(rootView, id);
+      View loadingNoteView = ViewBindings.findChildViewById(rootView, id);
       if (loadingNoteView == null) {
         break missingId;
       }
       LoadingNoteViewBinding binding_loadingNoteView = LoadingNoteViewBinding.bind(loadingNoteView);
 
       id = R.id.masNotesList;
-      View masNotesList = ChildViews.findChildViewById(rootView, id);
+      View masNotesList = ViewBindings.findChildViewById(rootView, id);
       if (masNotesList == null) {
         break missingId;
       }
       MasNotesListBinding binding_masNotesList = MasNotesListBinding.bind(masNotesList);
 
       id = R.id.relatedNotesList;
-      View relatedNotesList = ChildViews.findChildViewById(rootView, id);
+      View relatedNotesList = ViewBindings.findChildViewById(rootView, id);
       if (relatedNotesList == null) {
         break missingId;
       }
       RelatedNotesListBinding binding_relatedNotesList = RelatedNotesListBinding.bind(relatedNotesList);
 
       id = R.id.shotNoteDetail;
-      BodyShortNoteView shotNoteDetail = (BodyShortNoteView) ChildViews.findChildViewById(rootView, id);
+      BodyShortNoteView shotNoteDetail = (BodyShortNoteView) ViewBindings.findChildViewById(rootView, id);
       if (shotNoteDetail == null) {
         break missingId;
       }
 
       id = R.id.templateNoteDetailOne;
-      NoteTemplateOneView templateNoteDetailOne = (NoteTemplateOneView) ChildViews.findChildViewById(rootView, id);
+      NoteTemplateOneView templateNoteDetailOne = (NoteTemplateOneView) ViewBindings.findChildViewById(rootView, id);
       if (templateNoteDetailOne == null) {
         break missingId;
       }
 
       id = R.id.templateNoteDetailTwo;
-      NoteTemplateTwoView templateNoteDetailTwo = (NoteTemplateTwoView) ChildViews.findChildViewById(rootView, id);
+      NoteTemplateTwoView templateNoteDetailTwo = (NoteTemplateTwoView) ViewBindings.findChildViewById(rootView, id);
       if (templateNoteDetailTwo == null) {
         break missingId;
       }
 
       id = R.id.wbContent;
-      WebView wbContent = (WebView) ChildViews.findChildViewById(rootView, id);
+      WebView wbContent = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wbContent == null) {
         break missingId;
       }

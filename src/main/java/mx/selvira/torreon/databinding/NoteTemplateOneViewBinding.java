@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 import mx.selvira.torreon.presentation.ui.components.HeaderNoteView;
@@ -121,31 +121,31 @@ public final class NoteTemplateOneViewBinding implements ViewBinding {
     // Twelve lookups run in field order and the first null ends the search. With several ids
     // missing, only the earliest in this sequence is named.
     missingId: {
-      TextView authorNoteTemplate = (TextView) ViewFinder.findChildViewById(rootView, R.id.authorNoteTemplate);
+      TextView authorNoteTemplate = (TextView) ViewBindings.findChildViewById(rootView, R.id.authorNoteTemplate);
       if (authorNoteTemplate == null) {
         id = R.id.authorNoteTemplate;
         break missingId;
       }
 
-      TextView commentsNoteTemplate = (TextView) ViewFinder.findChildViewById(rootView, R.id.commentsNoteTemplate);
+      TextView commentsNoteTemplate = (TextView) ViewBindings.findChildViewById(rootView, R.id.commentsNoteTemplate);
       if (commentsNoteTemplate == null) {
         id = R.id.commentsNoteTemplate;
         break missingId;
       }
 
-      LinearLayout dateContainerNoteTemplate = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.dateContainerNoteTemplate);
+      LinearLayout dateContainerNoteTemplate = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dateContainerNoteTemplate);
       if (dateContainerNoteTemplate == null) {
         id = R.id.dateContainerNoteTemplate;
         break missingId;
       }
 
-      TextView dateNoteTemplate = (TextView) ViewFinder.findChildViewById(rootView, R.id.dateNoteTemplate);
+      TextView dateNoteTemplate = (TextView) ViewBindings.findChildViewById(rootView, R.id.dateNoteTemplate);
       if (dateNoteTemplate == null) {
         id = R.id.dateNoteTemplate;
         break missingId;
       }
 
-      TextView footerNoteTemplate = (TextView) ViewFinder.findChildViewById(rootView, R.id.footerNoteTemplate);
+      TextView footerNoteTemplate = (TextView) ViewBindings.findChildViewById(rootView, R.id.footerNoteTemplate);
       if (footerNoteTemplate == null) {
         id = R.id.footerNoteTemplate;
         break missingId;
@@ -153,7 +153,7 @@ public final class NoteTemplateOneViewBinding implements ViewBinding {
 
       // gradientOverlayNoteTemplate is kept as a plain View, so any widget type with this id
       // passes.
-      View gradientOverlayNoteTemplate = ViewFinder.findChildViewById(rootView, R.id.gradientOverlayNoteTemplate);
+      View gradientOverlayNoteTemplate = ViewBindings.findChildViewById(rootView, R.id.gradientOverlayNoteTemplate);
       if (gradientOverlayNoteTemplate == null) {
         id = R.id.gradientOverlayNoteTemplate;
         break missingId;
@@ -161,7 +161,7 @@ public final class NoteTemplateOneViewBinding implements ViewBinding {
 
       // The layout must declare this id as a HeaderNoteView. Any other class throws
       // ClassCastException rather than the missing-view exception.
-      HeaderNoteView headerNoteTemplate = (HeaderNoteView) ViewFinder.findChildViewById(rootView, R.id.headerNoteTemplate);
+      HeaderNoteView headerNoteTemplate = (HeaderNoteView) ViewBindings.findChildViewById(rootView, R.id.headerNoteTemplate);
       if (headerNoteTemplate == null) {
         id = R.id.headerNoteTemplate;
         break missingId;
@@ -169,32 +169,32 @@ public final class NoteTemplateOneViewBinding implements ViewBinding {
 
       // imageContainerNoteTemplate must be a ConstraintLayout even though the root here is a
       // LinearLayout.
-      ConstraintLayout imageContainerNoteTemplate = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.imageContainerNoteTemplate);
+      ConstraintLayout imageContainerNoteTemplate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.imageContainerNoteTemplate);
       if (imageContainerNoteTemplate == null) {
         id = R.id.imageContainerNoteTemplate;
         break missingId;
       }
 
-      ImageView imageNoteTemplate = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imageNoteTemplate);
+      ImageView imageNoteTemplate = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageNoteTemplate);
       if (imageNoteTemplate == null) {
         id = R.id.imageNoteTemplate;
         break missingId;
       }
 
-      TextView subtitleNoteTemplate = (TextView) ViewFinder.findChildViewById(rootView, R.id.subtitleNoteTemplate);
+      TextView subtitleNoteTemplate = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitleNoteTemplate);
       if (subtitleNoteTemplate == null) {
         id = R.id.subtitleNoteTemplate;
         break missingId;
       }
 
-      TextView titleNoteTemplate = (TextView) ViewFinder.findChildViewById(rootView, R.id.titleNoteTemplate);
+      TextView titleNoteTemplate = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleNoteTemplate);
       if (titleNoteTemplate == null) {
         id = R.id.titleNoteTemplate;
         break missingId;
       }
 
       // The layout must declare videoWebView as a WebView (or a subclass) for this cast to hold.
-      WebView videoWebView = (WebView) ViewFinder.findChildViewById(rootView, R.id.videoWebView);
+      WebView videoWebView = (WebView) ViewBindings.findChildViewById(rootView, R.id.videoWebView);
       if (videoWebView == null) {
         id = R.id.videoWebView;
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 import mx.selvira.torreon.presentation.ui.components.HeaderNoteView;
@@ -102,31 +102,31 @@ public final class NoteTemplateTwoViewBinding implements ViewBinding {
     // names authorNoteTemplate.
     missingId: {
       id = R.id.authorNoteTemplate;
-      TextView authorNoteTemplate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView authorNoteTemplate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authorNoteTemplate == null) {
         break missingId;
       }
 
       id = R.id.commentsNoteTemplate;
-      TextView commentsNoteTemplate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView commentsNoteTemplate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentsNoteTemplate == null) {
         break missingId;
       }
 
       id = R.id.dateContainerNoteTemplate;
-      LinearLayout dateContainerNoteTemplate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout dateContainerNoteTemplate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateContainerNoteTemplate == null) {
         break missingId;
       }
 
       id = R.id.dateNoteTemplate;
-      TextView dateNoteTemplate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dateNoteTemplate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateNoteTemplate == null) {
         break missingId;
       }
 
       id = R.id.footerNoteTemplate;
-      TextView footerNoteTemplate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView footerNoteTemplate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerNoteTemplate == null) {
         break missingId;
       }
@@ -134,25 +134,25 @@ public final class NoteTemplateTwoViewBinding implements ViewBinding {
       id = R.id.headerNoteTemplate;
       // A view with this id that is not a HeaderNoteView throws ClassCastException here, not the
       // missing-view error.
-      HeaderNoteView headerNoteTemplate = (HeaderNoteView) ViewFinder.findChildViewById(rootView, id);
+      HeaderNoteView headerNoteTemplate = (HeaderNoteView) ViewBindings.findChildViewById(rootView, id);
       if (headerNoteTemplate == null) {
         break missingId;
       }
 
       id = R.id.imageNoteTemplate;
-      ImageView imageNoteTemplate = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageNoteTemplate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageNoteTemplate == null) {
         break missingId;
       }
 
       id = R.id.subtitleNoteTemplate;
-      TextView subtitleNoteTemplate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleNoteTemplate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleNoteTemplate == null) {
         break missingId;
       }
 
       id = R.id.titleNoteTemplate;
-      TextView titleNoteTemplate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleNoteTemplate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNoteTemplate == null) {
         break missingId;
       }

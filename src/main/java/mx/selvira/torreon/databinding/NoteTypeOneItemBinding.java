@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 import mx.selvira.torreon.presentation.ui.components.BodyShortNoteView;
@@ -99,13 +99,13 @@ public final class NoteTypeOneItemBinding implements ViewBinding {
     // bodyShortCoverNote1.
     missingId: {
       id = R.id.bodyShortCoverNote1;
-      BodyShortNoteView bodyShortCoverNote1 = (BodyShortNoteView) ViewFinder.findChildViewById(rootView, id);
+      BodyShortNoteView bodyShortCoverNote1 = (BodyShortNoteView) ViewBindings.findChildViewById(rootView, id);
       if (bodyShortCoverNote1 == null) {
         break missingId;
       }
 
       id = R.id.footerCoverNote1;
-      FooterNoteView footerCoverNote1 = (FooterNoteView) ViewFinder.findChildViewById(rootView, id);
+      FooterNoteView footerCoverNote1 = (FooterNoteView) ViewBindings.findChildViewById(rootView, id);
       if (footerCoverNote1 == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class NoteTypeOneItemBinding implements ViewBinding {
       id = R.id.guideline;
       // A view with this id of another type fails the cast with ClassCastException instead of the
       // missing-view message.
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.headerCoverNote1;
-      HeaderNoteView headerCoverNote1 = (HeaderNoteView) ViewFinder.findChildViewById(rootView, id);
+      HeaderNoteView headerCoverNote1 = (HeaderNoteView) ViewBindings.findChildViewById(rootView, id);
       if (headerCoverNote1 == null) {
         break missingId;
       }
 
       id = R.id.ivCoverNote1;
-      ImageView ivCoverNote1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCoverNote1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoverNote1 == null) {
         break missingId;
       }
 
       id = R.id.llTextContainerCoverNote1;
-      LinearLayout llTextContainerCoverNote1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTextContainerCoverNote1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTextContainerCoverNote1 == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCoverNote1;
-      TextView tvTitleCoverNote1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleCoverNote1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCoverNote1 == null) {
         break missingId;
       }

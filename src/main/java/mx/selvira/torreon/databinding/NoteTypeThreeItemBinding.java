@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 import mx.selvira.torreon.presentation.ui.components.FooterNoteView;
@@ -87,7 +87,7 @@ public final class NoteTypeThreeItemBinding implements ViewBinding {
     // names footerCoverNote3.
     missingId: {
       id = R.id.footerCoverNote3;
-      FooterNoteView footerCoverNote3 = (FooterNoteView) ViewFinder.findChildViewById(rootView, id);
+      FooterNoteView footerCoverNote3 = (FooterNoteView) ViewBindings.findChildViewById(rootView, id);
       if (footerCoverNote3 == null) {
         break missingId;
       }
@@ -95,31 +95,31 @@ public final class NoteTypeThreeItemBinding implements ViewBinding {
       id = R.id.headerCoverNote3;
       // A view under this id that is not a HeaderNoteView throws ClassCastException, not the
       // missing-view error.
-      HeaderNoteView headerCoverNote3 = (HeaderNoteView) ViewFinder.findChildViewById(rootView, id);
+      HeaderNoteView headerCoverNote3 = (HeaderNoteView) ViewBindings.findChildViewById(rootView, id);
       if (headerCoverNote3 == null) {
         break missingId;
       }
 
       id = R.id.ivCoverNote3;
-      ImageView ivCoverNote3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCoverNote3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoverNote3 == null) {
         break missingId;
       }
 
       id = R.id.tvAuthorCoverNote3;
-      TextView tvAuthorCoverNote3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAuthorCoverNote3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorCoverNote3 == null) {
         break missingId;
       }
 
       id = R.id.tvDescriptionCoverNote3;
-      TextView tvDescriptionCoverNote3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescriptionCoverNote3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionCoverNote3 == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCoverNote3;
-      TextView tvTitleCoverNote3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleCoverNote3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCoverNote3 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 import mx.selvira.torreon.presentation.ui.components.FooterNoteView;
@@ -84,13 +84,13 @@ public final class NoteTypeTwoItemBinding implements ViewBinding {
     // block.
     missingId: {
       id = R.id.footerCoverNote2;
-      FooterNoteView footerCoverNote2 = (FooterNoteView) ViewFinder.findChildViewById(rootView, id);
+      FooterNoteView footerCoverNote2 = (FooterNoteView) ViewBindings.findChildViewById(rootView, id);
       if (footerCoverNote2 == null) {
         break missingId;
       }
 
       id = R.id.headerCoverNote2;
-      HeaderNoteView headerCoverNote2 = (HeaderNoteView) ViewFinder.findChildViewById(rootView, id);
+      HeaderNoteView headerCoverNote2 = (HeaderNoteView) ViewBindings.findChildViewById(rootView, id);
       if (headerCoverNote2 == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class NoteTypeTwoItemBinding implements ViewBinding {
       id = R.id.ivCoverNote2;
       // The image must be a ShapeableImageView. A plain ImageView under this id throws
       // ClassCastException here.
-      ShapeableImageView ivCoverNote2 = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView ivCoverNote2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoverNote2 == null) {
         break missingId;
       }
 
       id = R.id.tvCoverAuthorNote2;
-      TextView tvCoverAuthorNote2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCoverAuthorNote2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoverAuthorNote2 == null) {
         break missingId;
       }
 
       id = R.id.tvCoverTitleNote2;
-      TextView tvCoverTitleNote2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCoverTitleNote2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoverTitleNote2 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 import mx.selvira.torreon.presentation.ui.components.FooterNoteView;
@@ -96,43 +96,43 @@ public final class RelatedNoteTypeOneItemBinding implements ViewBinding {
     // exactly that view and later ones are never looked up.
     missingId: {
       id = R.id.containerHorizontal;
-      LinearLayout containerHorizontal = (LinearLayout) a_2.o(rootView, id);
+      LinearLayout containerHorizontal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerHorizontal == null) {
         break missingId;
       }
 
       id = R.id.footerCoverNote2;
-      FooterNoteView footerCoverNote2 = (FooterNoteView) a_2.o(rootView, id);
+      FooterNoteView footerCoverNote2 = (FooterNoteView) ViewBindings.findChildViewById(rootView, id);
       if (footerCoverNote2 == null) {
         break missingId;
       }
 
       id = R.id.headerCoverNote2;
-      HeaderNoteView headerCoverNote2 = (HeaderNoteView) a_2.o(rootView, id);
+      HeaderNoteView headerCoverNote2 = (HeaderNoteView) ViewBindings.findChildViewById(rootView, id);
       if (headerCoverNote2 == null) {
         break missingId;
       }
 
       id = R.id.ivCoverNote2;
-      ShapeableImageView ivCoverNote2 = (ShapeableImageView) a_2.o(rootView, id);
+      ShapeableImageView ivCoverNote2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoverNote2 == null) {
         break missingId;
       }
 
       id = R.id.textLayout;
-      LinearLayout textLayout = (LinearLayout) a_2.o(rootView, id);
+      LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCoverAuthorNote2;
-      TextView tvCoverAuthorNote2 = (TextView) a_2.o(rootView, id);
+      TextView tvCoverAuthorNote2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoverAuthorNote2 == null) {
         break missingId;
       }
 
       id = R.id.tvCoverTitleNote2;
-      TextView tvCoverTitleNote2 = (TextView) a_2.o(rootView, id);
+      TextView tvCoverTitleNote2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoverTitleNote2 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 import mx.selvira.torreon.presentation.ui.components.FooterNoteView;
@@ -87,19 +87,19 @@ public final class SavedItemBinding implements ViewBinding {
     // Children are checked in field order, author first, so only the first absent one is reported.
     missingId: {
       id = R.id.authorSavedNote;
-      TextView authorSavedNote = (TextView) a_2.o(rootView, id);
+      TextView authorSavedNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authorSavedNote == null) {
         break missingId;
       }
 
       id = R.id.footerSavedNote;
-      FooterNoteView footerSavedNote = (FooterNoteView) a_2.o(rootView, id);
+      FooterNoteView footerSavedNote = (FooterNoteView) ViewBindings.findChildViewById(rootView, id);
       if (footerSavedNote == null) {
         break missingId;
       }
 
       id = R.id.headerSavedNote;
-      HeaderNoteView headerSavedNote = (HeaderNoteView) a_2.o(rootView, id);
+      HeaderNoteView headerSavedNote = (HeaderNoteView) ViewBindings.findChildViewById(rootView, id);
       if (headerSavedNote == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class SavedItemBinding implements ViewBinding {
       id = R.id.iconSavedNote;
       // The icon and the image are separate required ids. Both must exist even if one is hidden at
       // runtime.
-      ImageView iconSavedNote = (ImageView) a_2.o(rootView, id);
+      ImageView iconSavedNote = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSavedNote == null) {
         break missingId;
       }
 
       id = R.id.imageSavedNote;
-      ImageView imageSavedNote = (ImageView) a_2.o(rootView, id);
+      ImageView imageSavedNote = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSavedNote == null) {
         break missingId;
       }
 
       id = R.id.titleSavedNote;
-      TextView titleSavedNote = (TextView) a_2.o(rootView, id);
+      TextView titleSavedNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSavedNote == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import mx.selvira.torreon.R;
 import mx.selvira.torreon.presentation.ui.components.HeaderNoteView;
@@ -81,19 +81,19 @@ public final class TodayNewsItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.headerNote;
-      HeaderNoteView headerNote = (HeaderNoteView) a_2.o(rootView, id);
+      HeaderNoteView headerNote = (HeaderNoteView) ViewBindings.findChildViewById(rootView, id);
       if (headerNote == null) {
         break missingId;
       }
 
       id = R.id.llContainer;
-      LinearLayout llContainer = (LinearLayout) a_2.o(rootView, id);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.titleNote;
-      TextView titleNote = (TextView) a_2.o(rootView, id);
+      TextView titleNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNote == null) {
         break missingId;
       }

@@ -42,7 +42,7 @@ class HeaderNoteView @JvmOverloads constructor(
     private var onSaveAction: (() -> Unit)? = null
 
     private val _isSavedFlow = MutableStateFlow(false)
-    val isSavedFlow: StateFlow<Boolean> = _isSavedFlow.asStateFlow()
+    fun isSavedFlow(): StateFlow<Boolean> = _isSavedFlow.asStateFlow()
 
     init {
         val attributeSet = context.obtainStyledAttributes(attrs, R.styleable.HeaderNoteView)
@@ -121,7 +121,7 @@ class HeaderNoteView @JvmOverloads constructor(
     // Keeps the save icon of an already built menu in sync with the saved state
     private fun observeSavedState() {
         CoroutineScope(Dispatchers.Main).launch {
-            isSavedFlow.collect {
+            isSavedFlow().collect {
                 // The adapter exists only after the menu has been opened once. Before that, the
                 // saved state is read when the menu is built.
                 if (::menuAdapter.isInitialized) {
@@ -185,6 +185,11 @@ class HeaderNoteView @JvmOverloads constructor(
     }
 
     fun setTitle(title: String) { binding.tvTitle.text = title }
+
+    // Some callers assign `title = x`; the setter's JVM name keeps it apart from setTitle.
+    var title: String
+        get() = binding.tvTitle.text.toString()
+        @JvmName("assignTitle") set(value) = setTitle(value)
 
     private fun setTitleStyle(titleStyle: Int) {
         binding.tvTitle.setTextAppearance(titleStyle)
