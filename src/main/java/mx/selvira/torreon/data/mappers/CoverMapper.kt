@@ -9,7 +9,7 @@ import mx.selvira.torreon.utils.orEmptyList
 
 /**
  * Maps a cover note so that nulls become an empty string or list and a missing id becomes 0. The
- * block label comes from the caller, and recommended is always false here.
+ * block label comes from the caller, and isSaved is always false here.
  */
 fun Nota.toDomain(block: String = String.EMPTY): Note {
     return Note(
@@ -20,13 +20,14 @@ fun Nota.toDomain(block: String = String.EMPTY): Note {
         shot = this.balazo ?: String.EMPTY,
         author = this.autor ?: String.EMPTY,
         date = this.fechaFormato ?: String.EMPTY,
+        hour = this.fechaFormato ?: String.EMPTY,
         section = this.seccion ?: String.EMPTY,
-        photos = this.fotos?.map { Photo(url = it.urlFoto ?: String.EMPTY, shot = it.pieFoto ?: String.EMPTY) }
+        photos = this.fotos?.map { Photo(url = it.urlFoto ?: String.EMPTY, description = it.pieFoto ?: String.EMPTY) }
             .orEmptyList(),
         content = this.contenido.orEmptyList(),
-        recommended = false,
-        videoLink = this.youtube ?: String.EMPTY,
-        videoFacebook = this.facebook ?: String.EMPTY
+        isSaved = false,
+        youtube = this.youtube ?: String.EMPTY,
+        facebook = this.facebook ?: String.EMPTY
     )
 }
 

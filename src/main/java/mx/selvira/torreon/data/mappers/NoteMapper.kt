@@ -37,26 +37,26 @@ fun NewsPayload.toDomain(isRecommended: Boolean): Note {
         title = this.titulo ?: String.EMPTY,
         shot = this.balazo ?: String.EMPTY,
         author = this.autor ?: String.EMPTY,
-        since = this.fecha ?: String.EMPTY,
+        hour = this.fechaFormato ?: String.EMPTY,
         date = this.fechaFormato ?: String.EMPTY,
         section = this.seccion ?: String.EMPTY,
         photos = this.fotos.map {
             Photo(
                 url = it.urlFoto ?: String.EMPTY,
-                shot = it.pieFoto ?: String.EMPTY
+                description = it.pieFoto ?: String.EMPTY
             )
         }.orEmptyList(),
         content = this.contenido.orEmptyList(),
-        recommended = isRecommended,
-        plantil = this.plantilla ?: 1,
-        modifiedDate = this.fechaMod ?: String.EMPTY,
-        contentHtml = this.contenidoAHTML.orEmptyList(),
-        css = this.css ?: String.EMPTY,
-        videoLink = this.youtube ?: String.EMPTY,
-        videoFacebook = this.facebook ?: String.EMPTY,
-        videos = videos,
-        coverVideo = coverVideo.ifEmpty { this.fotos.firstOrNull()?.urlFoto ?: "" },
-        relatedNotes = this.relacionadas?.map { it.toDomain(isRecommended = false) }.orEmptyList(),
-        moreNotes = this.masNotas?.map { it.toDomain(isRecommended = false) }.orEmptyList()
+        isSaved = isRecommended,
+        template = this.plantilla ?: 1,
+        dateMod = this.fechaMod ?: String.EMPTY,
+        contentToHtml = this.contenidoAHTML.orEmptyList(),
+        cssStyle = this.css ?: String.EMPTY,
+        youtube = this.youtube ?: String.EMPTY,
+        facebook = this.facebook ?: String.EMPTY,
+        localVideos = videos,
+        cover = coverVideo.ifEmpty { this.fotos.firstOrNull()?.urlFoto ?: "" },
+        relacionadasDomain = this.relacionadas?.map { it.toDomain(isRecommended = false) }.orEmptyList(),
+        masNotasDomain = this.masNotas?.map { it.toDomain(isRecommended = false) }.orEmptyList()
     )
 }

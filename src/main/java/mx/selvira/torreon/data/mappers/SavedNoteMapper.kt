@@ -5,7 +5,7 @@ import mx.selvira.torreon.domain.models.Note
 import mx.selvira.torreon.domain.models.Photo
 
 /**
- * The stored date goes into since, not date, and video links are always empty. The photo list
+ * The stored date goes into date, and video links are always empty. The photo list
  * always has exactly one entry, even when the stored URL is empty.
  */
 fun NoteEntity.toDomain(): Note {
@@ -14,12 +14,12 @@ fun NoteEntity.toDomain(): Note {
         locator = this.locator,
         title = this.title,
         author = this.author,
-        since = this.date,
+        date = this.date,
         section = this.section,
         photos = listOf(
             Photo(url = this.photoUrl)
         ),
-        videoLink = "",
-        videoFacebook = ""
+        youtube = "",
+        facebook = ""
     )
 }

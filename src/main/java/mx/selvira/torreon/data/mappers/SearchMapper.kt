@@ -27,26 +27,26 @@ fun List<SearchCoverPayload>.toDomain(): SearchPageData {
 }
 
 /**
- * The Long id is narrowed to Int, so a value beyond the Int range wraps. Type name and logo are
- * always empty.
+ * The Long id is narrowed to Int, so a value beyond the Int range wraps. Both colors are
+ * always empty; the use case assigns them.
  */
 fun Nota.toTopicDomain(): TopicTrend.Topic {
     return TopicTrend.Topic(
         id = this.id?.toInt() ?: 0,
-        title = this.titulo ?: "",
-        typeName = String.EMPTY,
-        logo = String.EMPTY
+        name = this.titulo ?: "",
+        backgroundColor = String.EMPTY,
+        textColor = String.EMPTY
     )
 }
 
 /**
- * The id is narrowed the same way as for topics. Type name and URL are always empty.
+ * The id is narrowed the same way as for topics. Both colors are always empty.
  */
 fun Nota.toTrendDomain(): TopicTrend.Trend {
     return TopicTrend.Trend(
         id = this.id?.toInt() ?: 0,
-        title = this.titulo ?: "",
-        typeName = String.EMPTY,
-        url = String.EMPTY
+        name = this.titulo ?: "",
+        backgroundColor = String.EMPTY,
+        textColor = String.EMPTY
     )
 }

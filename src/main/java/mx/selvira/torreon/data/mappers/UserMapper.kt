@@ -36,6 +36,7 @@ fun UserPayload.toEntity(): UserEntity =
 
 /**
  * Going through the entity keeps the payload's null defaults in one place, so the domain and
- * stored users always match.
+ * stored users match; the subscriber number, which the entity does not keep, comes from the payload.
  */
-fun UserPayload.toDomain(): User = this.toEntity().toDomain()
+fun UserPayload.toDomain(): User =
+    this.toEntity().toDomain().copy(subscriberNumber = this.susNumero ?: String.EMPTY)

@@ -14,7 +14,7 @@ class NoteRepositoryImpl(
         val noteEntity = localDataSource.getNoteById(noteId)
         // The saved state comes from the local copy, and a note not stored locally counts as not
         // saved.
-        val isSaved = noteEntity?.isSaved() ?: false
+        val isSaved = noteEntity?.isSaved ?: false
         // The content is always fetched remotely, even when the note is stored locally.
         val notePayload = remoteDataSource.getNote(noteId.toString())
         val note = notePayload.toDomain(isSaved)

@@ -34,7 +34,7 @@ class SectionRepositoryImpl(
     }
 
     override fun getMinuteByMinuteNotes() = flow {
-        val minuteByMinuteNotesResult = remoteDataSource.getMinuteByMinuteNotes(sectionId = 205)
+        val minuteByMinuteNotesResult = remoteDataSource.getMinuteByMinuteNotes(205)
         val minuteByMinuteNotes = minuteByMinuteNotesResult.notas?.map { it.toDomain() }
         emit(minuteByMinuteNotes.orEmptyList())
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.flowOn
 
 import mx.selvira.torreon.data.repositories.login.LoginRepository
 import mx.selvira.torreon.data.utils.CryptoUtils
+import mx.selvira.torreon.domain.models.User
 import mx.selvira.torreon.domain.models.login.LoginRequest
 
 class LoginUseCase(
@@ -17,7 +18,7 @@ class LoginUseCase(
     /**
      * Credentials are passed to login as a triple in the order type, email, secret.
      */
-    operator fun invoke(loginRequest: LoginRequest): Flow<Result<String>> {
+    operator fun invoke(loginRequest: LoginRequest): Flow<User> {
         val credentials = when (loginRequest) {
             is LoginRequest.EmailPassword -> {
                 // For email login, the password is the secret.
