@@ -13,7 +13,7 @@ import mx.selvira.torreon.data.exceptions.ApiException
 import mx.selvira.torreon.domain.models.login.LoginRequest
 import mx.selvira.torreon.domain.usecases.login.LoginUseCase
 import mx.selvira.torreon.domain.usecases.push.RegisterDeviceUseCase
-import W8.k_2
+import retrofit2.HttpException
 
 class LoginViewModel(
     private val loginUseCase: LoginUseCase,
@@ -36,9 +36,9 @@ class LoginViewModel(
                 when{
                     error is ApiException -> {
                         when{
-                            // An ApiException caused by k_2 becomes ErrorUserNotFound; any other
+                            // An ApiException caused by HttpException becomes ErrorUserNotFound; any other
                             // failure becomes Error with its message, or "Unknown error" if null.
-                            error.cause is k_2 -> _uiState.emit(LoginUIState.ErrorUserNotFound("Api error"))
+                            error.cause is HttpException -> _uiState.emit(LoginUIState.ErrorUserNotFound("Api error"))
                             else-> _uiState.emit(LoginUIState.Error(errorMessage))
                         }
                     }

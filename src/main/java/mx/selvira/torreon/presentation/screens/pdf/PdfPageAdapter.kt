@@ -1,7 +1,6 @@
 package mx.selvira.torreon.presentation.screens.pdf
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
 import android.view.LayoutInflater
@@ -18,11 +17,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.withLock
 import mx.selvira.torreon.databinding.ItemPdfPageBinding
-import image.ImageDrawable
-import image.ImageInfo
-import image.ImageSource
-import image.packSize
-import path.toPath
+import com.github.panpf.zoomimage.subsampling.FileImageSource
+import com.github.panpf.zoomimage.subsampling.ImageSource
+import okio.Path.Companion.toOkioPath
 
 class PdfPageAdapter(
     private val pages: Int,
@@ -115,7 +112,7 @@ class PdfPageAdapter(
         holder.job?.cancel()
 
         holder.zoomView.setImageBitmap(null)
-        holder.zoomView.c(null)
+        holder.zoomView.subsampling.setImageSource(null as ImageSource?)
         holder.thumbnailView.setImageBitmap(null)
         // The fade leaves alpha at 0, so it is restored before showing a new thumbnail.
         holder.thumbnailView.alpha = 1f
@@ -139,20 +136,12 @@ class PdfPageAdapter(
                 file = renderPdfPageToFile(renderer, position, holder.zoomView.context.cacheDir)
                 imageCache[position] = file
             }
-            val options = BitmapFactory.Options().apply {
-                // Reads only the PNG dimensions without allocating pixels.
-                inJustDecodeBounds = true
-            }
-            BitmapFactory.decodeFile(file.absolutePath, options)
-            val width = options.outWidth
-            val height = options.outHeight
-            val mimeType = options.outMimeType ?: "image/png"
-            val imageInfo = ImageInfo(packSize(width, height), mimeType)
-            val imageSource = ImageSource(file.toPath())
+            // The zoom view reads the PNG's size and type from the source itself.
+            val imageSource = FileImageSource(file.toOkioPath())
             withContext(Dispatchers.Main) {
                 // Rechecked after the slower high-res render, for the same rebinding reason.
                 if (holder.zoomView.tag == position) {
-                    holder.zoomView.c(ImageDrawable(imageSource, imageInfo))
+                    holder.zoomView.subsampling.setImageSource(imageSource)
                     // Animate thumbnail fade out
                     holder.thumbnailView.animate()
                         .alpha(0f)
@@ -170,7 +159,7 @@ class PdfPageAdapter(
         super.onViewRecycled(holder)
         holder.job?.cancel()
         holder.zoomView.setImageBitmap(null)
-        holder.zoomView.c(null)
+        holder.zoomView.subsampling.setImageSource(null as ImageSource?)
         holder.thumbnailView.setImageBitmap(null)
         holder.thumbnailView.alpha = 1f
     }

@@ -1,32 +1,25 @@
 package mx.selvira.torreon.presentation.screens.pdf
 
-import A0.o_2
-import P.G_2
-import Q1.MyClassA
-import Q1.MyClassB
-
 import android.graphics.pdf.PdfRenderer
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.widget.Toast
 
 import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.security.crypto.EncryptedFile
+import androidx.security.crypto.MasterKey
 import androidx.viewpager2.widget.ViewPager2
 
-import app.dispatch.i
-
 import java.io.File
-import java.io.FileInputStream
-import java.io.FileNotFoundException
-import java.nio.charset.StandardCharsets
 import java.util.UUID
-
-import m5.m_2
 
 import mx.selvira.torreon.R
 import mx.selvira.torreon.databinding.ActivityPdfViewerBinding
 
-class PdfViewerActivity : i() {
+class PdfViewerActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityPdfViewerBinding
     /**
@@ -47,9 +40,9 @@ class PdfViewerActivity : i() {
 
         enableEdgeToEdge()
 
-        G_2.r(findViewById(R.id.pdfViewer)) { v, insets ->
-            val systemBars = insets.value1.c(7)
-            v.setPadding(systemBars.value1, systemBars.value2, systemBars.value3, systemBars.a)
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.pdfViewer)) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
 
             insets
         }
@@ -85,26 +78,20 @@ class PdfViewerActivity : i() {
     private fun decryptPdfFile(path: String): File {
         val inputFile = File(path)
 
-        val fileCryptoBuilder = o_2(this)
-        fileCryptoBuilder.v()
-        val cryptoBuilder = fileCryptoBuilder.b()
-        val encryptedStream = MyClassA(this, inputFile, cryptoBuilder).value1()
+        val fileCryptoBuilder = MasterKey.Builder(this)
+        fileCryptoBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+        val cryptoBuilder = fileCryptoBuilder.build()
+        val encryptedStream = EncryptedFile.Builder(
+            this, inputFile, cryptoBuilder, EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
+        ).build()
 
         // A random name gives each opening its own file in cacheDir, and onDestroy deletes it.
         val outputFile = File(cacheDir, "${UUID.randomUUID()}.pdf")
 
-        val encryptedFile = encryptedStream.A as File
-        // The file checked here is the one returned by MyClassA, which need not be inputFile.
-        if (!encryptedFile.exists()) throw FileNotFoundException("file doesn't exist: ${encryptedFile.name}")
-
-        val inputStream = FileInputStream(encryptedFile)
-        // The file name is passed in as UTF-8 bytes, so renaming the file changes what this call
-        // receives.
-        val translator =
-            (encryptedStream.B as m_2).value1(inputStream, encryptedFile.name.toByteArray(StandardCharsets.UTF_8))
-
+        // openFileInput throws FileNotFoundException when the file doesn't exist. The file name is
+        // part of the decryption, so a renamed file can't be decrypted.
         // use closes both streams even when copying fails, which can leave a partial output file.
-        MyClassB(inputStream.fd, translator).use { decryptedStream ->
+        encryptedStream.openFileInput().use { decryptedStream ->
             outputFile.outputStream().use { outputStream ->
                 decryptedStream.copyTo(outputStream)
             }

@@ -1,6 +1,6 @@
 package mx.selvira.torreon.presentation.screens.printed
 
-import C1.I_2
+import androidx.navigation.NavDirections
 
 import mx.selvira.torreon.NavGraphDirections
 import mx.selvira.torreon.presentation.screens.sections.uimodels.VideoNavigationData
@@ -13,7 +13,7 @@ class PrintedFragmentDirections private constructor() {
     /**
      * Uses the global action from NavGraphDirections.
      */
-    fun actionGlobalSigloTvDetail(navigationData: VideoNavigationData): I_2 =
+    fun actionGlobalSigloTvDetail(navigationData: VideoNavigationData): NavDirections =
         NavGraphDirections.actionGlobalSigloTvDetail(navigationData)
   }
 }

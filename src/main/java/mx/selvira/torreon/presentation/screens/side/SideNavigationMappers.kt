@@ -21,7 +21,7 @@ fun List<SectionGroup>.toItemUI(resources: Resources): List<NavigationItem> {
         it.type == "noticia" || it.type == "video"
     }.map {
         if (it.type == "external") {
-            NavigationItem.ExternalLinkItem(id = it.id, label = it.title, url = it.url)
+            NavigationItem.ExternalLinkItem(id = it.id, title = it.title, url = it.url)
         } else {
             val isRed = it.isRed
             val isVideo = it.type == "video"
@@ -33,9 +33,9 @@ fun List<SectionGroup>.toItemUI(resources: Resources): List<NavigationItem> {
             )
             NavigationItem.SimpleItem(
                 id = it.id,
-                label = it.title,
+                title = it.title,
                 isRed = isRed || isVideo || isTvSection,
-                navType = it.type.toNavigationTypeEnum(),
+                type = it.type.toNavigationTypeEnum(),
             )
         }
     }
@@ -47,9 +47,9 @@ fun List<SectionGroup>.toItemUI(resources: Resources): List<NavigationItem> {
         val isRed = it.isRed
         NavigationItem.SimpleItem(
             id = it.id,
-            label = it.title,
+            title = it.title,
             isRed = isRed,
-            navType = it.type.toNavigationTypeEnum(),
+            type = it.type.toNavigationTypeEnum(),
         )
     }
 
@@ -58,7 +58,7 @@ fun List<SectionGroup>.toItemUI(resources: Resources): List<NavigationItem> {
     }.map {
         NavigationItem.ExternalLinkItem(
             id = it.id,
-            label = it.title,
+            title = it.title,
             url = it.url,
         )
     }
@@ -70,17 +70,17 @@ fun List<SectionGroup>.toItemUI(resources: Resources): List<NavigationItem> {
         add(
             NavigationItem.SimpleItem(
                 id = -100,
-                label = "Portada",
+                title = "Portada",
                 isRed = true,
-                navType = NavigationType.SECTION,
+                type = NavigationType.SECTION,
             ),
         )
         add(
             NavigationItem.SimpleItem(
                 id = -205,
-                label = "Minuto a minuto",
+                title = "Minuto a minuto",
                 isRed = true,
-                navType = NavigationType.MINUTE_BY_MINUTE,
+                type = NavigationType.MINUTE_BY_MINUTE,
             ),
         )
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import mx.selvira.torreon.domain.models.User
 import mx.selvira.torreon.domain.usecases.logout.LogoutUseCase
 import mx.selvira.torreon.domain.usecases.user.GetUserDetailsUseCase
 
@@ -20,9 +21,9 @@ class UserViewModel(
      * states could not be assigned.
      */
     private val _uiState = MutableStateFlow(
-        value = UserUIState.Loading as UserUIState<*>
+        value = UserUIState.Loading as UserUIState<User>
     )
-    val uiState: StateFlow<UserUIState<*>> get() = _uiState
+    val uiState: StateFlow<UserUIState<User>> get() = _uiState
 
     fun forceLogout() {
         viewModelScope.launch {

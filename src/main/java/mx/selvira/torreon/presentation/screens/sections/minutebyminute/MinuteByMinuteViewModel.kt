@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import mx.selvira.torreon.domain.usecases.section.GetMinuteByMinuteNotesUseCase
+import mx.selvira.torreon.presentation.screens.sections.uimodels.MinuteByMinuteUI
 import mx.selvira.torreon.presentation.screens.sections.uimodels.toUI
 import mx.selvira.torreon.utils.buildErrorMessage
 
@@ -15,8 +16,8 @@ class MinuteByMinuteViewModel(
     private val getMinuteByMinuteNotesUseCase: GetMinuteByMinuteNotesUseCase
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow<MinuteByMinuteUIState<*>>(MinuteByMinuteUIState.Loading)
-    val uiState: StateFlow<MinuteByMinuteUIState<*>> = _uiState
+    private val _uiState = MutableStateFlow<MinuteByMinuteUIState<List<MinuteByMinuteUI>>>(MinuteByMinuteUIState.Loading)
+    val uiState: StateFlow<MinuteByMinuteUIState<List<MinuteByMinuteUI>>> = _uiState
 
     fun fetchMinuteByMinuteNotes() {
         // Collection is cancelled when the ViewModel is cleared.

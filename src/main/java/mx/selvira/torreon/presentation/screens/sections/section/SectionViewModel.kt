@@ -8,13 +8,14 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import mx.selvira.torreon.domain.usecases.section.GetSectionNotesUseCase
+import mx.selvira.torreon.presentation.screens.sections.uimodels.SectionNoteUI
 import mx.selvira.torreon.presentation.screens.sections.uimodels.toUI
 import mx.selvira.torreon.utils.buildErrorMessage
 
 class SectionViewModel(private val getSectionNotesUseCase: GetSectionNotesUseCase) : ViewModel() {
 
-    private val _uiState = MutableStateFlow<SectionUIState>(SectionUIState.Loading)
-    val uiState: StateFlow<SectionUIState> = _uiState
+    private val _uiState = MutableStateFlow<SectionUIState<List<SectionNoteUI>>>(SectionUIState.Loading)
+    val uiState: StateFlow<SectionUIState<List<SectionNoteUI>>> = _uiState
 
     /**
      * Each call starts a new collection in viewModelScope; onStart sets Loading first, so a repeat

@@ -48,7 +48,7 @@ fun List<List<Note>>.toUI(): List<SectionNoteUI> {
                 isSaved  = note.isSaved
             )
         }
-        .toMutableList()
+        .toMutableList<SectionNoteUI>()
 
     if (regularItems.size > 2) {
         regularItems.add(

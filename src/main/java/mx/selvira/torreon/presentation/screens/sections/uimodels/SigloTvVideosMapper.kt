@@ -26,7 +26,7 @@ fun List<List<Video>>.toSigloTvNoteUI(): List<SigloTvVideoUI> {
     fun mapTopVideos(video: List<Video>) = video.map { video ->
         SigloTvVideoUI.TvTopVideo(
             id = video.id,
-            cover = video.cover,
+            coverUrl = video.cover,
             title = video.title,
             content = video.content,
             section = video.section,
@@ -40,7 +40,7 @@ fun List<List<Video>>.toSigloTvNoteUI(): List<SigloTvVideoUI> {
     fun mapMiddleVideos(video: List<Video>) = video.map { video ->
         SigloTvVideoUI.TvMiddleVideo(
             id = video.id,
-            cover = video.cover,
+            coverUrl = video.cover,
             title = video.title,
             content = video.content,
             section = video.section,
@@ -55,7 +55,7 @@ fun List<List<Video>>.toSigloTvNoteUI(): List<SigloTvVideoUI> {
         val videoUiModels = video.map { video ->
             InnerTvVideoUI(
                 id = video.id,
-                cover = video.cover,
+                coverUrl = video.cover,
                 title = video.title,
                 section = video.section,
                 hour = video.hour,
@@ -78,7 +78,7 @@ fun List<List<Video>>.toSigloTvNoteUI(): List<SigloTvVideoUI> {
     fun mapBottomVideos(video: List<Video>) = video.map { video ->
         SigloTvVideoUI.TvBottomVideo(
             id = video.id,
-            cover = video.cover,
+            coverUrl = video.cover,
             title = video.title,
             content = String.EMPTY,
             section = video.section,
@@ -89,7 +89,7 @@ fun List<List<Video>>.toSigloTvNoteUI(): List<SigloTvVideoUI> {
             socialContent = video.content
         )
     }
-    val useMiddleVideos = mapMiddleVideos(middleNotes).toMutableList()
+    val useMiddleVideos = mapMiddleVideos(middleNotes).toMutableList<SigloTvVideoUI>()
     // Banner B goes after the fifth middle video only when more follow; seven videos become eight
     // items, banner at index 5.
     if (useMiddleVideos.size > 5) {
@@ -111,9 +111,9 @@ fun List<List<Video>>.toSigloTvNoteUI(): List<SigloTvVideoUI> {
 
 fun Video.toVideoNoteUiModel(): VideoNoteUiModel = VideoNoteUiModel(
     id = this.id,
-    cover = this.cover,
+    coverUrl = this.cover,
     title = this.title,
     section = this.section,
-    hour = this.dateFormatted,
-    htmlContent = this.content
+    dateFormatted = this.dateFormatted,
+    content = this.content
 )

@@ -1,8 +1,7 @@
 package mx.selvira.torreon.presentation.screens.sections.uimodels;
 
-import com.bumptech.glide.b_2;
-
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VideoTypeEnum {
     YOUTUBE("youtube"),
@@ -11,7 +10,7 @@ public enum VideoTypeEnum {
     LOCAL("local"),
     NOTHING("nothing");
 
-    private static final EnumEntries $ENTRIES = b_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String remoteType;
 
     VideoTypeEnum(String remoteType) {

@@ -1,8 +1,7 @@
 package mx.selvira.torreon.presentation.screens.side.adapters;
 
-import com.bumptech.glide.b_2;
-
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NavigationType {
     SECTION,
@@ -13,7 +12,7 @@ public enum NavigationType {
     /**
      * Built once at class load from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = b_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -23,7 +23,7 @@ import mx.selvira.torreon.utils.loadImage
  */
 class SigloTvAdapter(
     private val adMobManager: AdMobManager,
-    val onClickItem: (SigloTvVideoUI, Int?) -> Unit
+    val onClickItem: (SigloTvVideoUI, Long?) -> Unit
 ): ListAdapter<SigloTvVideoUI, RecyclerView.ViewHolder>(SigloTvDiffCallback()) {
 
     companion object {
@@ -197,8 +197,8 @@ class SigloTvAdapter(
         private val adMobManager: AdMobManager
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: SigloTvVideoUI.TvAdBanner) {
-            // The banner is requested again every time this row is bound, using the item's adId.
-            adMobManager.loadBannerAd(binding.adContainer, item.adId)
+            // The banner is requested again every time this row is bound, using the item's adUnitId.
+            adMobManager.loadBannerAd(binding.adContainer, item.adUnitId)
         }
     }
 
@@ -218,7 +218,7 @@ class SigloTvAdapter(
             binding.tvTitle.text = title
 
             // Description
-            binding.tvDescription.text = sigloTvNote.shot
+            binding.tvDescription.text = sigloTvNote.socialContent
 
             // Section
             val section = sigloTvNote.section

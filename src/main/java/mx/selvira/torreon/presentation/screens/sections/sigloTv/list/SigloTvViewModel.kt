@@ -22,8 +22,8 @@ class SigloTvViewModel(
     /**
      * Starts as Loading so collectors get a state before any fetch runs.
      */
-    private val _uiState = MutableStateFlow<SigloTvUIState<Any>>(SigloTvUIState.Loading)
-    val uiState: StateFlow<SigloTvUIState<Any>> = _uiState
+    private val _uiState = MutableStateFlow<SigloTvUIState<List<SigloTvVideoUI>>>(SigloTvUIState.Loading)
+    val uiState: StateFlow<SigloTvUIState<List<SigloTvVideoUI>>> = _uiState
 
     fun fetchVideoNotes(sectionId: Int) {
         // Each call launches its own collection and earlier ones keep running, so overlapping

@@ -49,16 +49,16 @@ class SigloTvPlayerViewModel(
             // Each call starts a new collection. Earlier ones are not cancelled and keep running
             // until the ViewModel is cleared.
             getRelatedVideosUseCase(remoteType, id)
-                .onStart { _contentUiState.value = _contentUiState.value.copy(loading = true) }
-                .catch { _contentUiState.value = _contentUiState.value.copy(loading = false) }
+                .onStart { _contentUiState.value = _contentUiState.value.copy(isLoading = true) }
+                .catch { _contentUiState.value = _contentUiState.value.copy(isLoading = false) }
                 .collect { videos ->
                     cachedNotes = videos
                     // Every emission replaces the cache, so playlist selection finds only videos
                     // from the latest list.
                     _contentUiState.value =
                         _contentUiState.value.copy(
-                            loading = false,
-                            notes = videos.map { video -> video.toVideoNoteUiModel() }
+                            isLoading = false,
+                            videoNotes = videos.map { video -> video.toVideoNoteUiModel() }
                         )
                 }
         }
