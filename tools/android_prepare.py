@@ -7,7 +7,7 @@
    Debian's aapt2 against framework-res.apk into BUILD_DIR/resources.ap_, keeping the ids of the given
    src/main/java/mx/selvira/torreon/R.java (fails on any difference), and writes the libraries' R classes.
 3. Writes Robolectric's test_config.properties, and BUILD_DIR/src-included: src/main/java without the
-   files named in excluded-sources.txt.
+   files named in excluded-sources.txt (or in the file that $EXCLUDED_SOURCES names).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -204,8 +204,7 @@ def link_resources(libs):
                '--auto-add-overlay', '--no-version-vectors', '--stable-ids', stable, '--output-text-symbols', symbols]
         if extra:
             cmd[6:6] = ['-I', framework_stub(extra)]
-        if os.path.isdir(os.path.join(MAIN, 'assets')):
-            cmd += ['-A', os.path.join(MAIN, 'assets')]
+        cmd += ['-A', assets()]
         for z, _, _ in libs:
             cmd += ['-R', z]
         cmd += ['-R', app_zip]
@@ -272,20 +271,34 @@ def write_library_r(libs, table):
             f.write('package %s;\n\npublic final class R {\n%s\n}\n' % (pkg, '\n'.join(body)))
 
 
+def assets():
+    """src/main/assets as the build packs it; with $STUB_PORT set (parallel test runs on one machine), the
+    stand-in server's port in config.properties' BASE_URL is that one."""
+    dest = os.path.join(OUT, 'assets')
+    shutil.rmtree(dest, ignore_errors=True)
+    shutil.copytree(os.path.join(MAIN, 'assets'), dest)
+    port = os.environ.get('STUB_PORT')
+    if port:
+        conf = os.path.join(dest, 'config.properties')
+        text = open(conf, encoding='utf-8').read()
+        open(conf, 'w', encoding='utf-8').write(re.sub(r'(BASE_URL=http://127\.0\.0\.1:)\d+', r'\g<1>' + port, text))
+    return dest
+
+
 def write_test_config():
     d = os.path.join(OUT, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(d, exist_ok=True)
     with open(os.path.join(d, 'test_config.properties'), 'w') as f:
         f.write('android_resource_apk=%s\n' % os.path.join(OUT, 'resources.ap_'))
         f.write('android_merged_manifest=%s\n' % os.path.join(MAIN, 'AndroidManifest.xml'))
-        f.write('android_merged_assets=%s\n' % os.path.join(MAIN, 'assets'))
+        f.write('android_merged_assets=%s\n' % assets())
         f.write('android_custom_package=%s\n' % APP_PKG)
 
 
 def included_sources():
     """BUILD_DIR/src-included: links to src/main/java's files, less those in excluded-sources.txt."""
     excl = []
-    listing = os.path.join(ROOT, 'excluded-sources.txt')
+    listing = os.environ.get('EXCLUDED_SOURCES') or os.path.join(ROOT, 'excluded-sources.txt')
     if os.path.exists(listing):
         for line in open(listing):
             line = line.split('#')[0].strip()
