@@ -5,19 +5,19 @@ import m7.LazyProvider;
 import mx.selvira.torreon.data.sources.local.LocalDataSource;
 import mx.selvira.torreon.data.utils.CryptoUtils;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FCMTokenManager. Whether LocalDataSource and CryptoUtils are shared
  * between instances depends only on their providers.
  */
 public final class FCMTokenManager_Factory implements LazyProvider {
-  private final InstanceProvider localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  private final InstanceProvider cryptoUtilsProvider;
+  private final Provider cryptoUtilsProvider;
 
-  public FCMTokenManager_Factory(InstanceProvider localDataSourceProvider,
-      InstanceProvider cryptoUtilsProvider) {
+  public FCMTokenManager_Factory(Provider localDataSourceProvider,
+      Provider cryptoUtilsProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.cryptoUtilsProvider = cryptoUtilsProvider;
   }
@@ -28,8 +28,8 @@ public final class FCMTokenManager_Factory implements LazyProvider {
         (CryptoUtils) cryptoUtilsProvider.get());
   }
 
-  public static FCMTokenManager_Factory create(InstanceProvider localDataSourceProvider,
-      InstanceProvider cryptoUtilsProvider) {
+  public static FCMTokenManager_Factory create(Provider localDataSourceProvider,
+      Provider cryptoUtilsProvider) {
     return new FCMTokenManager_Factory(localDataSourceProvider, cryptoUtilsProvider);
   }
 

@@ -7,7 +7,7 @@ import m7.LazyProvider;
 import mx.selvira.torreon.data.sources.remote.RemoteDataSource;
 import mx.selvira.torreon.utils.CryptoManager;
 
-import n7.Provider;
+import javax.inject.Provider;
 
 public final class PrivateKeyProviderImpl_Factory implements LazyProvider {
     private final Provider contextProvider;

@@ -4,7 +4,7 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.data.providers.PrivateKeyProvider;
 
-import n7.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the stateless web factory, this one holds the key provider, so create builds a new

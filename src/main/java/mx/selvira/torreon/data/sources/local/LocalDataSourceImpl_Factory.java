@@ -7,7 +7,7 @@ import mx.selvira.torreon.data.sources.local.db.daos.UserDao;
 import mx.selvira.torreon.data.sources.local.sharedpreferences.AppPreferences;
 import mx.selvira.torreon.data.sources.local.sharedpreferences.TokenManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for [LocalDataSourceImpl] to be used with dependency injection.

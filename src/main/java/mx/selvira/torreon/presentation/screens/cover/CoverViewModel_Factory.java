@@ -6,7 +6,7 @@ import mx.selvira.torreon.domain.usecases.cover.GetCoverNotesUseCase;
 import mx.selvira.torreon.domain.usecases.cover.UpdateNoteUseCase;
 import mx.selvira.torreon.domain.usecases.section.GetSigloTvVideosUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CoverViewModel from three use cases, each fetched from its own provider.

@@ -5,7 +5,7 @@ import m7.LazyProvider;
 import mx.selvira.torreon.domain.usecases.cover.UpdateNoteUseCase;
 import mx.selvira.torreon.domain.usecases.note.GetNoteUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a NoteViewModel. Both use cases are pulled from their providers on every get(), and this

@@ -1,16 +1,18 @@
 package mx.selvira.torreon.presentation.screens.saved;
 
-import m7.a_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 import mx.selvira.torreon.domain.usecases.note.GetSavedNotesUseCase;
 
 /**
  * get() asks the provider again and builds a new SavedViewModel on every call.
  */
-public final class SavedViewModel_Factory implements a_2 {
-    private final n7.MyClassA getSavedNotesUseCaseProvider;
+public final class SavedViewModel_Factory implements Factory {
+    private final Provider getSavedNotesUseCaseProvider;
 
-    public SavedViewModel_Factory(n7.MyClassA getSavedNotesUseCaseProvider) {
+    public SavedViewModel_Factory(Provider getSavedNotesUseCaseProvider) {
         this.getSavedNotesUseCaseProvider = getSavedNotesUseCaseProvider;
     }
 
@@ -22,7 +24,7 @@ public final class SavedViewModel_Factory implements a_2 {
     /**
      * Only wraps the provider. Nothing is fetched until get() runs.
      */
-    public static SavedViewModel_Factory create(n7.MyClassA getSavedNotesUseCaseProvider) {
+    public static SavedViewModel_Factory create(Provider getSavedNotesUseCaseProvider) {
         return new SavedViewModel_Factory(getSavedNotesUseCaseProvider);
     }
 

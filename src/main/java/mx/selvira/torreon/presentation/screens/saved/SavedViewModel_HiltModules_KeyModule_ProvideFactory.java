@@ -1,11 +1,11 @@
 package mx.selvira.torreon.presentation.screens.saved;
 
-import m7.a_2;
+import dagger.internal.Factory;
 
 /**
  * It is stateless, so one shared instance serves every caller.
  */
-public final class SavedViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SavedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return provide();

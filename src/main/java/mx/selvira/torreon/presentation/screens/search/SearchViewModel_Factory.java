@@ -6,7 +6,7 @@ import mx.selvira.torreon.domain.usecases.search.GetSearchByTopicOrTrendUseCase;
 import mx.selvira.torreon.domain.usecases.search.GetSearchPageDataUseCase;
 import mx.selvira.torreon.domain.usecases.search.GetSearchResultDataUseCase;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
