@@ -204,15 +204,15 @@ class CoverAdapter(
                     // Actualiza los ítems internos sin necesidad de submitList
                     val updatedLittleLights = updatedItem.notes.map { note ->
                         LittleLightItem(
-                            noteCode = note.id,
+                            id = note.id,
                             image = note.url,
-                            imageTwo = note.locator,
-                            paper = note.title,
-                            name = note.section,
-                            description = note.date,
+                            locator = note.locator,
+                            title = note.title,
+                            section = note.section,
+                            date = note.date,
                             isSaved = note.isSaved,
-                            onSaveAction = { onSaveAction(updatedItem, note.id) },
-                            onClickItem = { onClickItem(updatedItem, note.id) }
+                            action = { onSaveAction(updatedItem, note.id) },
+                            clickItem = { onClickItem(updatedItem, note.id) }
                         )
                     }
                     holder.updateInnerItems(updatedLittleLights)  // Refresca solo los ítems internos

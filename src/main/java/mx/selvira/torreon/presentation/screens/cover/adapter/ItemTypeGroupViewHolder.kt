@@ -6,15 +6,15 @@ import mx.selvira.torreon.presentation.screens.cover.models.NoteUI
 
 class ItemTypeGroupViewHolder(
     private val binding: ItemCoverGroupBinding,
-    private val onSaveAction: (NoteUI.ItemTypeGroup, Int) -> Unit,
-    private val onClickListener: (NoteUI.ItemTypeGroup, Int) -> Unit
+    private val onItemUpdate: (NoteUI.ItemTypeGroup, Long) -> Unit,
+    private val onItemClick: (NoteUI.ItemTypeGroup, Long) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: NoteUI.ItemTypeGroup) {
         // A fresh inner adapter is built on every bind, so a recycled holder never keeps pages
         // from the group it showed before.
         val coverInnerAdapter = CoverInnerAdapter { inner ->
-            onClickListener(item, inner.id)
+            onItemClick(item, inner.id)
         }
         coverInnerAdapter.submitList(item.notes)
         binding.vpCoverGroup.adapter = coverInnerAdapter

@@ -12,8 +12,8 @@ import mx.selvira.torreon.utils.formatIfTime
 
 class ItemTypeLittleLightsViewHolder(
     private val binding: NoteTypeLittleLightsBinding,
-    private val onSaveAction: (NoteUI.ItemTypeLittleLights, Int) -> Unit,
-    private val onClickListener: (NoteUI.ItemTypeLittleLights, Int) -> Unit
+    private val onItemUpdate: (NoteUI.ItemTypeLittleLights, Long) -> Unit,
+    private val onItemClick: (NoteUI.ItemTypeLittleLights, Long) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private val adapter = LittleLightAdapter()
@@ -65,17 +65,17 @@ class ItemTypeLittleLightsViewHolder(
         val littleLightItems = item.notes.map { inner ->
             LittleLightItem(
                 id = inner.id,
-                url = inner.url,
+                image = inner.url,
                 locator = inner.locator,
                 title = inner.title,
                 section = inner.section,
                 date = inner.date.formatIfTime(),
                 isSaved = inner.isSaved,
-                onSaveAction = {
-                    onSaveAction(item, inner.id)
+                action = {
+                    onItemUpdate(item, inner.id)
                 },
-                onClickListener = {
-                    onClickListener(item, inner.id)
+                clickItem = {
+                    onItemClick(item, inner.id)
                 }
             )
         }
@@ -87,6 +87,6 @@ class ItemTypeLittleLightsViewHolder(
      */
     fun updateInnerItems(innerItems: List<LittleLightItem>) {
         val littleLightAdapter = binding.viewPager.adapter as? LittleLightAdapter
-        littleLightAdapter?.updateItems(innerItems)
+        littleLightAdapter?.updateItems(innerItems.toMutableList())
     }
 }

@@ -68,7 +68,7 @@ class ItemTypeOneViewHolder(
         }
     }
 
-    fun onClickListener(item: NoteUI.ItemTypeOne, onClickItem: (item: NoteUI.ItemTypeOne, view: Any?) -> Unit) {
+    fun onClickListener(item: NoteUI.ItemTypeOne, onClickItem: (item: NoteUI.ItemTypeOne, view: Long?) -> Unit) {
         binding.root.setOnClickListener {
             // The view argument is always null here.
             onClickItem(item, null)

@@ -74,7 +74,7 @@ class ItemTypeThreeViewHolder(
         }
     }
 
-    fun onClickListener(item: NoteUI.ItemTypeThree, onClickItem: (item: NoteUI.ItemTypeThree, view: Any?) -> Unit) {
+    fun onClickListener(item: NoteUI.ItemTypeThree, onClickItem: (item: NoteUI.ItemTypeThree, view: Long?) -> Unit) {
         binding.root.setOnClickListener {
             // Callers always receive null for the view argument.
             onClickItem(item, null)

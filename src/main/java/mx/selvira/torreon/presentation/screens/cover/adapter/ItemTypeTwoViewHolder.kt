@@ -74,9 +74,9 @@ class ItemTypeTwoViewHolder(
         }
     }
 
-    fun onClickListener(item: NoteUI.ItemTypeTwo, onClickItem: (NoteUI.ItemTypeTwo, Uri?) -> Unit) {
+    fun onClickListener(item: NoteUI.ItemTypeTwo, onClickItem: (NoteUI.ItemTypeTwo, Long?) -> Unit) {
         binding.root.setOnClickListener {
-            // Row taps always report a null Uri.
+            // Row taps always report a null id.
             onClickItem(item, null)
         }
     }
