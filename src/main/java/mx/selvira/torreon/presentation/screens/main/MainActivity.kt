@@ -57,8 +57,8 @@ import mx.selvira.torreon.utils.dp
  *
  * @see ToolbarConfigurator
  */
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), SideNavigationItemClickListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), SideNavigationItemClickListener {
     @Inject
     lateinit var registerDeviceUseCase: RegisterDeviceUseCase
 

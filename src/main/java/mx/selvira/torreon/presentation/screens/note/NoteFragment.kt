@@ -49,8 +49,8 @@ import mx.selvira.torreon.utils.share
 import java.util.regex.Pattern
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class NoteFragment : Fragment(), ToolbarConfigurator {
+@AndroidEntryPoint(Fragment::class)
+class NoteFragment : Hilt_NoteFragment(), ToolbarConfigurator {
 
     private val args by navArgs<NoteFragmentArgs>()
     private val viewModel: NoteViewModel by viewModels()
@@ -551,19 +551,19 @@ class NoteFragment : Fragment(), ToolbarConfigurator {
         _note = note
 
         val props = NoteTemplateData(
-            isFavorite = note.locator,
+            locator = note.locator,
             title = note.title,
             shot = note.shot,
             author = note.author,
-            ondate = note.dateMod.formatToPublishedOn(resources),
+            date = note.dateMod.formatToPublishedOn(resources),
             comments = note.comments,
-            photo = note.photos.firstOrNull()?.url ?: String.EMPTY,
-            photoDescription = note.photos.firstOrNull()?.description ?: String.EMPTY,
-            cover = note.cover,
-            openImageFullscreen = ::openImageFullscreen,
-            youtube = note.youtube,
-            facebook = note.facebook,
-            localVideos = note.localVideos
+            imageUrl = note.photos.firstOrNull()?.url ?: String.EMPTY,
+            imageDescription = note.photos.firstOrNull()?.description ?: String.EMPTY,
+            coverUrl = note.cover,
+            onImageClick = ::openImageFullscreen,
+            youtubeUrl = note.youtube,
+            facebookUrl = note.facebook,
+            localVideoUrls = note.localVideos
         )
         // The first content paragraph is shown as the shot title, and it defaults to "" when
         // content is empty.
@@ -578,7 +578,7 @@ class NoteFragment : Fragment(), ToolbarConfigurator {
         if (isSuccessOne) {
             binding.templateNoteDetailTwo.visibility = View.GONE
             binding.templateNoteDetailOne.visibility = View.VISIBLE
-            binding.templateNoteDetailOne.activity = requireActivity()
+            binding.templateNoteDetailOne.setActivity(requireActivity())
             binding.templateNoteDetailOne.setData(props)
             configureToolbarNoteOne()
         } else if (data is NoteUIState.SuccessTwo) {
@@ -744,18 +744,18 @@ class NoteFragment : Fragment(), ToolbarConfigurator {
         anchorContainer.beVisible()
 
         adMobManager.loadBannerAd(
-            adContainer = anchorContainer,
-            adId = AdMobIdsHelper.getBannerId(
-                screen = "NOTE",
-                section = "ANCHOR"
+            container = anchorContainer,
+            adUnitId = AdMobIdsHelper.getBannerId(
+                section = "NOTE",
+                position = "ANCHOR"
             )
         )
     }
 
     private fun loadBannerAdInNote() {
         adMobManager.loadBannerAd(
-            adContainer = binding.adBannerNote,
-            adId = AdMobIdsHelper.getBannerId(screen = "NOTE", section = "A")
+            container = binding.adBannerNote,
+            adUnitId = AdMobIdsHelper.getBannerId(section = "NOTE", position = "A")
         )
     }
 

@@ -27,8 +27,8 @@ import mx.selvira.torreon.utils.beVisible
 import mx.selvira.torreon.utils.isGestureNavigationEnabled
 import mx.selvira.torreon.utils.trySafeNavigation
 
-@AndroidEntryPoint
-class SavedFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SavedFragment : Hilt_SavedFragment() {
 
     private val viewModel: SavedViewModel by viewModels()
 

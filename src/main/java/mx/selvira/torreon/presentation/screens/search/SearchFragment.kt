@@ -27,7 +27,7 @@ import mx.selvira.torreon.presentation.ui.components.CustomSearchView
 import mx.selvira.torreon.utils.beGone
 import mx.selvira.torreon.utils.beVisible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SearchFragment : Hilt_SearchFragment() {
 
     private val viewModel: SearchViewModel by viewModels()

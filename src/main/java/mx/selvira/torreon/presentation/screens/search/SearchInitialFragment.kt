@@ -24,8 +24,8 @@ import mx.selvira.torreon.presentation.screens.search.adapters.TodayNewsAdapter
 import mx.selvira.torreon.presentation.screens.search.adapters.TopicsAdapter
 import mx.selvira.torreon.utils.trySafeNavigation
 
-@AndroidEntryPoint
-class SearchInitialFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SearchInitialFragment : Hilt_SearchInitialFragment() {
 
     private lateinit var binding: FragmentSearchInitialBinding
 

@@ -22,8 +22,8 @@ import mx.selvira.torreon.utils.AdMobIdsHelper
 import mx.selvira.torreon.utils.AdMobManager
 import mx.selvira.torreon.utils.trySafeNavigation
 
-@AndroidEntryPoint
-class SearchResultFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SearchResultFragment : Hilt_SearchResultFragment() {
 
     /**
      * Scoped to the parent fragment so this list shares the search state with it.
@@ -99,12 +99,12 @@ class SearchResultFragment : Fragment() {
     }
 
     internal fun buildSearchResultsWithAd(list: List<Note>): List<SearchResultUIItem> {
-        val items = list.map(SearchResultUIItem::Content).toMutableList()
+        val items = list.map(SearchResultUIItem::Content).toMutableList<SearchResultUIItem>()
         // Six or more notes get one banner at index 5, right after the fifth note, so 6 notes
         // become 7 items. Five or fewer notes stay as they are.
         if (items.size <= 5) return items
         val adIndex = 5
-        items.add(adIndex, SearchResultUIItem.AdBanner(mediaId = AdMobIdsHelper.getBannerId("SEARCH", "A")))
+        items.add(adIndex, SearchResultUIItem.AdBanner(adId = AdMobIdsHelper.getBannerId("SEARCH", "A")))
 
 
         return items

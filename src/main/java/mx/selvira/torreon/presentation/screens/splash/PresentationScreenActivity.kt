@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,8 +14,8 @@ import mx.selvira.torreon.R
 import mx.selvira.torreon.databinding.ActivityPresentationScreenBinding
 import mx.selvira.torreon.presentation.screens.main.MainActivity
 
-@AndroidEntryPoint
-class PresentationScreenActivity : AppCompatActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class PresentationScreenActivity : Hilt_PresentationScreenActivity() {
 
     lateinit var binding: ActivityPresentationScreenBinding
 
