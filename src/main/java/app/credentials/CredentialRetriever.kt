@@ -4,7 +4,12 @@ import android.content.Context
 import android.os.Build
 import android.os.CancellationSignal
 import app.resources.loaders.ResourceFactory
-import exceptions.GetCredentialProviderConfigurationException
+import androidx.credentials.CredentialManagerCallback as OutcomeReceiver
+import androidx.credentials.CredentialProvider
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
 import executors.ResultExecutor
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -56,10 +61,10 @@ interface CredentialRetriever {
             }
 
             if (provider == null) {
-                provider = providerFactory.createProvider()
+                provider = providerFactory.findCredentialProvider()
             }
         } else if (Build.VERSION.SDK_INT <= 33) {
-            provider = providerFactory.createProvider()
+            provider = providerFactory.findCredentialProvider()
         }
 
         // Without a provider the caller gets a configuration exception instead of a coroutine that
@@ -68,8 +73,7 @@ interface CredentialRetriever {
             callback.onError(
                     GetCredentialProviderConfigurationException(
                             "getCredentialAsync no provider dependencies found - please ensure " +
-                                    "the desired provider dependencies are added",
-                            "androidx.credentials.TYPE_GET_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION"))
+                                    "the desired provider dependencies are added"))
         } else {
             provider.onGetCredential(
                     context,

@@ -6,11 +6,11 @@ import android.content.res.AssetFileDescriptor
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.util.Log
-import app.credentials.CredentialProvider
-import app.screen.Callback
-import app.dbconfig.HelperConfiguration
-import app.sqlite.OpenHelper
-import app.sqlite.OpenHelperFactory
+import androidx.credentials.CredentialProvider
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as HelperConfiguration
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import app.sqliteframework.PlatformOpenHelper
 import java.util.ArrayList
 
@@ -34,7 +34,7 @@ class ResourceFactory : ResourceLoaderFactory, ResourceOpener<Drawable?>, OpenHe
 
     override fun accept(drawable: Drawable?) {}
 
-    override fun createOpenHelper(configuration: HelperConfiguration): OpenHelper {
+    override fun create(configuration: HelperConfiguration): OpenHelper {
         val ctx: Context = this.context
         val sqliteHelper: Callback = configuration.callback as Callback
         val name: String? = configuration.name as String?
@@ -127,5 +127,5 @@ class ResourceFactory : ResourceLoaderFactory, ResourceOpener<Drawable?>, OpenHe
         i: Int,
         theme: Resources.Theme?,
     ): Drawable? =
-        com.bumptech.glide.MyClassC.U(this.context, this.context, i, theme)
+        com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat.getDrawable(this.context, i, theme)
 }
