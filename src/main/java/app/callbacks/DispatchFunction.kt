@@ -5,7 +5,7 @@ import android.view.View
 import java.util.WeakHashMap
 import kotlin.jvm.internal.Lambda
 import navigation.NavigationEntry
-import p7.MyClassC
+import kotlin.collections.AbstractCollection as MyClassC
 import viewsupport.ViewCache
 import viewsupport.ViewCompat
 
@@ -35,7 +35,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(1), Funct
             else -> {
                 // The owning collection is printed as a label, so a collection that contains
                 // itself does not recurse in toString.
-                if(p1 === (target as MyClassC)) {
+                if(p1 === (target as MyClassC<*>)) {
                     "(this Collection)"
                 } else {
                     p1.toString()
