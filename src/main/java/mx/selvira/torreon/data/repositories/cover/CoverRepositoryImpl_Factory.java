@@ -5,7 +5,7 @@ import m7.LazyProvider;
 import mx.selvira.torreon.data.sources.local.LocalDataSource;
 import mx.selvira.torreon.data.sources.remote.RemoteDataSource;
 
-import n7.Provider;
+import javax.inject.Provider;
 
 public final class CoverRepositoryImpl_Factory implements LazyProvider {
     private final Provider localDataSourceProvider;

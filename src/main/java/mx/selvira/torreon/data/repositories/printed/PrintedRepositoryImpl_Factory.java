@@ -6,7 +6,7 @@ import mx.selvira.torreon.data.repositories.token.TokenRepository;
 import mx.selvira.torreon.data.sources.pdf.PdfDataSource;
 import mx.selvira.torreon.data.sources.remote.RemoteDataSource;
 
-import n7.Provider;
+import javax.inject.Provider;
 
 public final class PrintedRepositoryImpl_Factory implements LazyProvider {
     private final Provider pdfDataSourceProvider;

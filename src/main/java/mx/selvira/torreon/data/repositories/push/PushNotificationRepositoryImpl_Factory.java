@@ -7,7 +7,7 @@ import mx.selvira.torreon.data.sources.remote.RemoteDataSource;
 import mx.selvira.torreon.utils.DeviceRegistrationManager;
 import mx.selvira.torreon.utils.FCMTokenManager;
 
-import n7.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates PushNotificationRepositoryImpl from four dependencies that are resolved only when get()

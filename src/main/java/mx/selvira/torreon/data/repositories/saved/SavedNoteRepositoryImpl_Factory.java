@@ -4,7 +4,7 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.data.sources.local.LocalDataSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh SavedNoteRepositoryImpl, so any reuse depends on the caller.

@@ -4,7 +4,7 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.data.sources.remote.RemoteDataSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class SearchRepositoryImpl_Factory implements LazyProvider {
   private final Provider remoteDataSourceProvider;

@@ -4,7 +4,7 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.data.sources.local.LocalDataSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class SessionRepositoryImpl_Factory implements LazyProvider {
   private final Provider localDataSourceProvider;

@@ -4,7 +4,7 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.data.sources.web.WebDataSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class SubscriptionRepositoryImpl_Factory implements LazyProvider {
   private final Provider webDataSourceProvider;

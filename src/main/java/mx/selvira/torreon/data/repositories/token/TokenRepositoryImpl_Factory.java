@@ -7,7 +7,7 @@ import mx.selvira.torreon.data.sources.local.sharedpreferences.TokenManager;
 import mx.selvira.torreon.data.sources.remote.RemoteDataSource;
 import mx.selvira.torreon.data.utils.CryptoUtils;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class TokenRepositoryImpl_Factory implements LazyProvider {
   private final Provider localDataSourceProvider;

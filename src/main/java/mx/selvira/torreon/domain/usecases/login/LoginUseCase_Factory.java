@@ -5,25 +5,25 @@ import m7.LazyProvider;
 import mx.selvira.torreon.data.repositories.login.LoginRepository;
 import mx.selvira.torreon.data.utils.CryptoUtils;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Needs two providers, repository then cryptoUtils, and that order must match newInstance's
  * parameters.
  */
 public final class LoginUseCase_Factory implements LazyProvider {
-  private final InstanceProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final InstanceProvider cryptoUtilsProvider;
+  private final Provider cryptoUtilsProvider;
 
-  public LoginUseCase_Factory(InstanceProvider repositoryProvider,
-      InstanceProvider cryptoUtilsProvider) {
+  public LoginUseCase_Factory(Provider repositoryProvider,
+      Provider cryptoUtilsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cryptoUtilsProvider = cryptoUtilsProvider;
   }
 
-  public static LoginUseCase_Factory create(InstanceProvider repositoryProvider,
-      InstanceProvider cryptoUtilsProvider) {
+  public static LoginUseCase_Factory create(Provider repositoryProvider,
+      Provider cryptoUtilsProvider) {
     return new LoginUseCase_Factory(repositoryProvider, cryptoUtilsProvider);
   }
 

@@ -5,21 +5,21 @@ import m7.LazyProvider;
 import mx.selvira.torreon.domain.usecases.login.LoginUseCase;
 import mx.selvira.torreon.domain.usecases.push.RegisterDeviceUseCase;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds LoginViewModel from two providers.
  */
 public final class LoginViewModel_Factory implements LazyProvider {
-    private final InstanceProvider loginUseCaseProvider;
-    private final InstanceProvider registerDeviceUseCaseProvider;
+    private final Provider loginUseCaseProvider;
+    private final Provider registerDeviceUseCaseProvider;
 
-    public LoginViewModel_Factory(InstanceProvider loginUseCaseProvider, InstanceProvider registerDeviceUseCaseProvider) {
+    public LoginViewModel_Factory(Provider loginUseCaseProvider, Provider registerDeviceUseCaseProvider) {
         this.loginUseCaseProvider = loginUseCaseProvider;
         this.registerDeviceUseCaseProvider = registerDeviceUseCaseProvider;
     }
 
-    public static LoginViewModel_Factory create(InstanceProvider loginUseCaseProvider, InstanceProvider registerDeviceUseCaseProvider) {
+    public static LoginViewModel_Factory create(Provider loginUseCaseProvider, Provider registerDeviceUseCaseProvider) {
         return new LoginViewModel_Factory(loginUseCaseProvider, registerDeviceUseCaseProvider);
     }
 

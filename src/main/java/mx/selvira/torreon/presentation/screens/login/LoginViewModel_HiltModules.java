@@ -1,6 +1,6 @@
 package mx.selvira.torreon.presentation.screens.login;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder only. The private constructors keep these nested classes from being created.
@@ -13,7 +13,7 @@ public final class LoginViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract b0_2 binds(LoginViewModel loginViewModel);
+        public abstract ViewModel binds(LoginViewModel loginViewModel);
     }
 
     public static final class KeyModule {

@@ -6,7 +6,7 @@ import mx.selvira.torreon.domain.usecases.push.GetNotificationsEnabledUseCase;
 import mx.selvira.torreon.domain.usecases.push.TogglePushNotificationsUseCase;
 import mx.selvira.torreon.domain.usecases.session.SessionExistsUseCase;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * All three providers share the type DependencyProvider. Passing them to create in the wrong order
@@ -14,16 +14,16 @@ import provider.DependencyProvider;
  */
 public final class ProfileViewModel_Factory implements LazyProvider {
 
-  private final DependencyProvider sessionExistsUseCaseProvider;
+  private final Provider sessionExistsUseCaseProvider;
 
-  private final DependencyProvider togglePushNotificationsUseCaseProvider;
+  private final Provider togglePushNotificationsUseCaseProvider;
 
-  private final DependencyProvider getNotificationsEnabledUseCaseProvider;
+  private final Provider getNotificationsEnabledUseCaseProvider;
 
   public ProfileViewModel_Factory(
-      DependencyProvider sessionExistsUseCaseProvider,
-      DependencyProvider togglePushNotificationsUseCaseProvider,
-      DependencyProvider getNotificationsEnabledUseCaseProvider) {
+      Provider sessionExistsUseCaseProvider,
+      Provider togglePushNotificationsUseCaseProvider,
+      Provider getNotificationsEnabledUseCaseProvider) {
     this.sessionExistsUseCaseProvider = sessionExistsUseCaseProvider;
     this.togglePushNotificationsUseCaseProvider = togglePushNotificationsUseCaseProvider;
     this.getNotificationsEnabledUseCaseProvider = getNotificationsEnabledUseCaseProvider;
@@ -38,9 +38,9 @@ public final class ProfileViewModel_Factory implements LazyProvider {
   }
 
   public static ProfileViewModel_Factory create(
-      DependencyProvider sessionExistsUseCaseProvider,
-      DependencyProvider togglePushNotificationsUseCaseProvider,
-      DependencyProvider getNotificationsEnabledUseCaseProvider) {
+      Provider sessionExistsUseCaseProvider,
+      Provider togglePushNotificationsUseCaseProvider,
+      Provider getNotificationsEnabledUseCaseProvider) {
     // The arguments stay in constructor order: session exists, toggle push, get notifications
     // enabled.
     return new ProfileViewModel_Factory(sessionExistsUseCaseProvider, togglePushNotificationsUseCaseProvider, getNotificationsEnabledUseCaseProvider);

@@ -4,16 +4,16 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.domain.usecases.section.GetSectionsUseCase;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model and asks the provider for the use case again.
  */
 public final class SideNavigationViewModel_Factory implements LazyProvider {
-  private final DependencyProvider getSectionsUseCaseProvider;
+  private final Provider getSectionsUseCaseProvider;
 
   public SideNavigationViewModel_Factory(
-      DependencyProvider getSectionsUseCaseProvider) {
+      Provider getSectionsUseCaseProvider) {
     this.getSectionsUseCaseProvider = getSectionsUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SideNavigationViewModel_Factory implements LazyProvider {
   }
 
   public static SideNavigationViewModel_Factory create(
-      DependencyProvider getSectionsUseCaseProvider) {
+      Provider getSectionsUseCaseProvider) {
     return new SideNavigationViewModel_Factory(getSectionsUseCaseProvider);
   }
 

@@ -4,16 +4,16 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.domain.usecases.subscription.GetWebUrlUseCase;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() makes a new SubscriptionViewModel with a use case fetched fresh from the provider.
  */
 public final class SubscriptionViewModel_Factory implements LazyProvider {
-  private final DependencyProvider getWebUrlUseCaseProvider;
+  private final Provider getWebUrlUseCaseProvider;
 
   public SubscriptionViewModel_Factory(
-      DependencyProvider getWebUrlUseCaseProvider) {
+      Provider getWebUrlUseCaseProvider) {
     this.getWebUrlUseCaseProvider = getWebUrlUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SubscriptionViewModel_Factory implements LazyProvider {
   }
 
   public static SubscriptionViewModel_Factory create(
-      DependencyProvider getWebUrlUseCaseProvider) {
+      Provider getWebUrlUseCaseProvider) {
     return new SubscriptionViewModel_Factory(getWebUrlUseCaseProvider);
   }
 

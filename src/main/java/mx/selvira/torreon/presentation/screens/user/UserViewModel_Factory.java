@@ -5,18 +5,18 @@ import m7.LazyProvider;
 import mx.selvira.torreon.domain.usecases.logout.LogoutUseCase;
 import mx.selvira.torreon.domain.usecases.user.GetUserDetailsUseCase;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UserViewModel and asks both providers again at that moment.
  */
 public final class UserViewModel_Factory implements LazyProvider {
-  private final InstanceProvider getUserDetailsUseCaseProvider;
+  private final Provider getUserDetailsUseCaseProvider;
 
-  private final InstanceProvider logoutUseCaseProvider;
+  private final Provider logoutUseCaseProvider;
 
-  public UserViewModel_Factory(InstanceProvider getUserDetailsUseCaseProvider,
-      InstanceProvider logoutUseCaseProvider) {
+  public UserViewModel_Factory(Provider getUserDetailsUseCaseProvider,
+      Provider logoutUseCaseProvider) {
     this.getUserDetailsUseCaseProvider = getUserDetailsUseCaseProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class UserViewModel_Factory implements LazyProvider {
   }
 
   public static UserViewModel_Factory create(
-      InstanceProvider getUserDetailsUseCaseProvider,
-      InstanceProvider logoutUseCaseProvider) {
+      Provider getUserDetailsUseCaseProvider,
+      Provider logoutUseCaseProvider) {
     return new UserViewModel_Factory(getUserDetailsUseCaseProvider, logoutUseCaseProvider);
   }
 

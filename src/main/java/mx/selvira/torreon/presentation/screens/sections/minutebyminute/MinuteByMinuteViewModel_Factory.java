@@ -4,16 +4,16 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.domain.usecases.section.GetMinuteByMinuteNotesUseCase;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new MinuteByMinuteViewModel and fetches the use case from the provider
  * again.
  */
 public final class MinuteByMinuteViewModel_Factory implements LazyProvider {
-  private final DependencyProvider getMinuteByMinuteNotesUseCaseProvider;
+  private final Provider getMinuteByMinuteNotesUseCaseProvider;
 
-  public MinuteByMinuteViewModel_Factory(DependencyProvider getMinuteByMinuteNotesUseCaseProvider) {
+  public MinuteByMinuteViewModel_Factory(Provider getMinuteByMinuteNotesUseCaseProvider) {
     this.getMinuteByMinuteNotesUseCaseProvider = getMinuteByMinuteNotesUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MinuteByMinuteViewModel_Factory implements LazyProvider {
   }
 
   public static MinuteByMinuteViewModel_Factory create(
-      DependencyProvider getMinuteByMinuteNotesUseCaseProvider) {
+      Provider getMinuteByMinuteNotesUseCaseProvider) {
     return new MinuteByMinuteViewModel_Factory(getMinuteByMinuteNotesUseCaseProvider);
   }
 

@@ -4,15 +4,15 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.domain.usecases.section.GetSectionNotesUseCase;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new SectionViewModel and fetches the use case from the provider again.
  */
 public final class SectionViewModel_Factory implements LazyProvider {
-  private final DependencyProvider getSectionNotesUseCaseProvider;
+  private final Provider getSectionNotesUseCaseProvider;
 
-  public SectionViewModel_Factory(DependencyProvider getSectionNotesUseCaseProvider) {
+  public SectionViewModel_Factory(Provider getSectionNotesUseCaseProvider) {
     this.getSectionNotesUseCaseProvider = getSectionNotesUseCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SectionViewModel_Factory implements LazyProvider {
   }
 
   public static SectionViewModel_Factory create(
-      DependencyProvider getSectionNotesUseCaseProvider) {
+      Provider getSectionNotesUseCaseProvider) {
     return new SectionViewModel_Factory(getSectionNotesUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package mx.selvira.torreon.presentation.screens.sections.section;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder only. Both nested modules have private constructors and are used through their members.
@@ -13,7 +13,7 @@ public final class SectionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract b0_2 binds(SectionViewModel vm);
+    public abstract ViewModel binds(SectionViewModel vm);
   }
 
   public static final class KeyModule {

@@ -5,7 +5,7 @@ import m7.LazyProvider;
 import mx.selvira.torreon.domain.usecases.printed.DownloadNewspaperArchiveUseCase;
 import mx.selvira.torreon.domain.usecases.printed.GetNewspaperArchivesUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a NewspaperArchivesViewModel. Both use cases are fetched from their providers on each

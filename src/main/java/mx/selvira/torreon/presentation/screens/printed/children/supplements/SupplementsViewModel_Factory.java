@@ -4,14 +4,14 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.domain.usecases.printed.GetSupplementsUseCase;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 public final class SupplementsViewModel_Factory implements LazyProvider {
 
-  private final DependencyProvider getSupplementsUseCaseProvider;
+  private final Provider getSupplementsUseCaseProvider;
 
   public SupplementsViewModel_Factory(
-      DependencyProvider getSupplementsUseCaseProvider) {
+      Provider getSupplementsUseCaseProvider) {
     this.getSupplementsUseCaseProvider = getSupplementsUseCaseProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SupplementsViewModel_Factory implements LazyProvider {
   }
 
   public static SupplementsViewModel_Factory create(
-      DependencyProvider getSupplementsUseCaseProvider) {
+      Provider getSupplementsUseCaseProvider) {
     return new SupplementsViewModel_Factory(getSupplementsUseCaseProvider);
   }
 

@@ -4,7 +4,7 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.domain.usecases.section.GetSigloTvVideosUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class SigloTvViewModel_Factory implements LazyProvider<SigloTvViewModel> {
   private final Provider<GetSigloTvVideosUseCase> getSigloTvVideosUseCaseProvider;

@@ -4,7 +4,7 @@ import m7.LazyProvider;
 
 import mx.selvira.torreon.domain.usecases.section.GetRelatedVideosUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class SigloTvPlayerViewModel_Factory implements LazyProvider<SigloTvPlayerViewModel> {
   private final Provider<GetRelatedVideosUseCase> getRelatedVideosUseCaseProvider;
