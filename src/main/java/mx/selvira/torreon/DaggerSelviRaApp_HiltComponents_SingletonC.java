@@ -1,10 +1,10 @@
 package mx.selvira.torreon;
 
-import mapping.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import network.RetrofitClient;
+import retrofit2.Retrofit;
 
 import android.app.Activity;
 import android.app.Service;
@@ -14,46 +14,45 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import collect.CollectionBase;
-import collect.FrozenMap;
-import collect.FrozenSet;
-import collect.SizeChecks;
+import com.google.common.collect.ImmutableSet;
 
-import builders.ActivityComponentFactory;
-import builders.FragmentComponentFactory;
-import builders.RetainedComponentFactory;
-import builders.ServiceComponentFactory;
-import builders.ViewComponentFactory;
-import builders.ViewModelComponentFactory;
-import builders.ViewWithFragmentComponentFactory;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import factories.RetainedLifecycleState;
-import factories.ViewModelFactoryConfig;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import holders.SavedStateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import modules.AppContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import providers.CachedProvider;
-import providers.ClassNameKeyMap;
-import providers.DelegatingProvider;
-import providers.InstanceProvider;
+import m7.SingleCheck;
+import dagger.internal.LazyClassKeyMap;
+import m7.DelegateFactory;
+import javax.inject.Provider;
 
-import base.BaseProvider;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
-import lifecycle.RetainedActivityLifecycle;
-import lifecycle.ViewModelScopeLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
 import mx.selvira.torreon.data.manager.GoogleCredentialManager;
 import mx.selvira.torreon.data.providers.PrivateKeyProvider;
@@ -209,12 +208,12 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private AppContextModule applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
 
-    public Builder applicationContextModule(AppContextModule applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       // Null is rejected here with NullPointerException. build() separately rejects a builder on
       // which this was never called.
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
@@ -226,7 +225,7 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
      * Context reads it from this module.
      */
     public SelviRaApp_HiltComponents.SingletonC build() {
-      Checks.requireBuilderValue(AppContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -234,7 +233,7 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
   public static final class ActivityRetainedCBuilder implements SelviRaApp_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private SavedStateHolder savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -242,7 +241,7 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
 
     @Override
     public ActivityRetainedCBuilder savedStateHandleHolder(
-        SavedStateHolder savedStateHandleHolder) {
+        SavedStateHandleHolder savedStateHandleHolder) {
       // Null is rejected here. build() separately requires that this was called.
       this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolder);
       return this;
@@ -250,7 +249,7 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
 
     @Override
     public SelviRaApp_HiltComponents.ActivityRetainedC build() {
-      Checks.requireBuilderValue(SavedStateHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -276,7 +275,7 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
 
     @Override
     public SelviRaApp_HiltComponents.ActivityC build() {
-      Checks.requireBuilderValue(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -305,7 +304,7 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
 
     @Override
     public SelviRaApp_HiltComponents.FragmentC build() {
-      Checks.requireBuilderValue(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -338,7 +337,7 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
 
     @Override
     public SelviRaApp_HiltComponents.ViewWithFragmentC build() {
-      Checks.requireBuilderValue(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -367,7 +366,7 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
 
     @Override
     public SelviRaApp_HiltComponents.ViewC build() {
-      Checks.requireBuilderValue(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -380,7 +379,7 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private ViewModelScopeLifecycle viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -396,15 +395,15 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(ViewModelScopeLifecycle viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public SelviRaApp_HiltComponents.ViewModelC build() {
-      Checks.requireBuilderValue(SavedStateHandle.class, savedStateHandle);
-      Checks.requireBuilderValue(ViewModelScopeLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -426,7 +425,7 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
 
     @Override
     public SelviRaApp_HiltComponents.ServiceC build() {
-      Checks.requireBuilderValue(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -562,12 +561,12 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewWithFragmentComponentFactory viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
     @Override
-    public ViewModelFactoryConfig getHiltInternalFactoryFactory() {
+    public InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments use their hosting activity's view-model keys and builder. This component adds no
       // view-model bindings of its own.
       return activityCImpl.getHiltInternalFactoryFactory();
@@ -643,11 +642,11 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelFactoryConfig getHiltInternalFactoryFactory() {
+    public InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Each call returns a new config and a new ViewModelCBuilder. The builder is parented on
       // activityRetainedCImpl, not on this activity component, so no view-model binding can reach
       // activityCImpl or its Activity.
-      return new ViewModelFactoryConfig(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -655,8 +654,7 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
       // 15 is the number of put calls below. The key set must match
       // ViewModelCImpl.getHiltViewModelMap() entry for entry. Each value is whatever that view
       // model's KeyModule.provide() returns.
-      SizeChecks.checkNonNegative(15, "expectedSize");
-      MapBuilder mapBuilder = new MapBuilder(15);
+      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(15);
       mapBuilder.put(LazyClassKeyProvider.mx_selvira_torreon_presentation_screens_cover_CoverViewModel, CoverViewModel_HiltModules.KeyModule.provide());
       mapBuilder.put(LazyClassKeyProvider.mx_selvira_torreon_presentation_screens_login_LoginViewModel, LoginViewModel_HiltModules.KeyModule.provide());
       mapBuilder.put(LazyClassKeyProvider.mx_selvira_torreon_presentation_screens_sections_minutebyminute_MinuteByMinuteViewModel, MinuteByMinuteViewModel_HiltModules.KeyModule.provide());
@@ -673,23 +671,23 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
       mapBuilder.put(LazyClassKeyProvider.mx_selvira_torreon_presentation_screens_printed_children_supplements_SupplementsViewModel, SupplementsViewModel_HiltModules.KeyModule.provide());
       mapBuilder.put(LazyClassKeyProvider.mx_selvira_torreon_presentation_screens_user_UserViewModel, UserViewModel_HiltModules.KeyModule.provide());
       // The map is keyed by class-name strings and exposed as Map<Class<?>, Boolean> through
-      // ClassNameKeyMap. It is rebuilt on every call.
-      FrozenMap viewModelKeys = mapBuilder.build();
-      return new ClassNameKeyMap(viewModelKeys, 0);
+      // LazyClassKeyMap. It is rebuilt on every call.
+      ImmutableMap viewModelKeys = mapBuilder.build();
+      return LazyClassKeyMap.of(viewModelKeys);
     }
 
     @Override
-    public ViewModelComponentFactory getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public FragmentComponentFactory fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public ViewComponentFactory viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -800,39 +798,39 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private InstanceProvider coverViewModelProvider;
+    private Provider coverViewModelProvider;
 
-    private InstanceProvider loginViewModelProvider;
+    private Provider loginViewModelProvider;
 
-    private InstanceProvider minuteByMinuteViewModelProvider;
+    private Provider minuteByMinuteViewModelProvider;
 
-    private InstanceProvider newspaperArchivesViewModelProvider;
+    private Provider newspaperArchivesViewModelProvider;
 
-    private InstanceProvider noteViewModelProvider;
+    private Provider noteViewModelProvider;
 
-    private InstanceProvider profileViewModelProvider;
+    private Provider profileViewModelProvider;
 
-    private InstanceProvider savedViewModelProvider;
+    private Provider savedViewModelProvider;
 
-    private InstanceProvider searchViewModelProvider;
+    private Provider searchViewModelProvider;
 
-    private InstanceProvider sectionViewModelProvider;
+    private Provider sectionViewModelProvider;
 
-    private InstanceProvider sideNavigationViewModelProvider;
+    private Provider sideNavigationViewModelProvider;
 
-    private InstanceProvider sigloTvPlayerViewModelProvider;
+    private Provider sigloTvPlayerViewModelProvider;
 
-    private InstanceProvider sigloTvViewModelProvider;
+    private Provider sigloTvViewModelProvider;
 
-    private InstanceProvider subscriptionViewModelProvider;
+    private Provider subscriptionViewModelProvider;
 
-    private InstanceProvider supplementsViewModelProvider;
+    private Provider supplementsViewModelProvider;
 
-    private InstanceProvider userViewModelProvider;
+    private Provider userViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        ViewModelScopeLifecycle viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -934,10 +932,10 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final ViewModelScopeLifecycle viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       // Ids 0–14 must match the case labels in SwitchingProvider.get() and the entries in
       // getHiltViewModelMap(). An id with no case throws AssertionError when get() is called.
-      // These providers are not wrapped in CachedProvider, so every get() constructs a new view
+      // These providers are not wrapped in SingleCheck, so every get() constructs a new view
       // model.
       this.coverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
@@ -957,12 +955,11 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<Class<?>, BaseProvider> getHiltViewModelMap() {
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
       // 15 is the number of put calls below. Adding a view model means raising this number and
       // adding a key string, a provider field, an initialize() entry and a SwitchingProvider case.
       // The matching entry in ActivityCImpl.getViewModelKeys() is needed too.
-      SizeChecks.checkNonNegative(15, "expectedSize");
-      MapBuilder mapBuilder = new MapBuilder(15);
+      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(15);
       mapBuilder.put(LazyClassKeyProvider.mx_selvira_torreon_presentation_screens_cover_CoverViewModel, coverViewModelProvider);
       mapBuilder.put(LazyClassKeyProvider.mx_selvira_torreon_presentation_screens_login_LoginViewModel, loginViewModelProvider);
       mapBuilder.put(LazyClassKeyProvider.mx_selvira_torreon_presentation_screens_sections_minutebyminute_MinuteByMinuteViewModel, minuteByMinuteViewModelProvider);
@@ -978,17 +975,17 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
       mapBuilder.put(LazyClassKeyProvider.mx_selvira_torreon_presentation_screens_subscription_SubscriptionViewModel, subscriptionViewModelProvider);
       mapBuilder.put(LazyClassKeyProvider.mx_selvira_torreon_presentation_screens_printed_children_supplements_SupplementsViewModel, supplementsViewModelProvider);
       mapBuilder.put(LazyClassKeyProvider.mx_selvira_torreon_presentation_screens_user_UserViewModel, userViewModelProvider);
-      // The map is keyed by class-name strings and exposed as Map<Class<?>, BaseProvider> through
-      // ClassNameKeyMap. It is rebuilt on every call, but the provider objects in it are the
+      // The map is keyed by class-name strings and exposed as Map<Class<?>, Provider<ViewModel>> through
+      // LazyClassKeyMap. It is rebuilt on every call, but the provider objects in it are the
       // fields created in initialize().
-      FrozenMap viewModelProviders = mapBuilder.build();
-      return new ClassNameKeyMap(viewModelProviders, 0);
+      ImmutableMap viewModelProviders = mapBuilder.build();
+      return LazyClassKeyMap.of(viewModelProviders);
     }
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       // Returns the empty map. Every view model here comes from getHiltViewModelMap() instead.
-      return FrozenMap.EMPTY;
+      return ImmutableMap.of();
     }
 
     /**
@@ -1064,7 +1061,7 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
      * One class serves all 15 view models, choosing the one to build by id. The unchecked cast to
      * T relies on the caller pairing the id with the matching key.
      */
-    public static final class SwitchingProvider<T> implements InstanceProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1150,35 +1147,35 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private InstanceProvider provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        SavedStateHolder savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
       initialize(savedStateHandleHolderParam);
 
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SavedStateHolder savedStateHandleHolderParam) {
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
       // This is the retained component's only binding. The holder argument is required by the
       // builder but is not read here.
-      this.provideActivityRetainedLifecycleProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public ActivityComponentFactory activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public RetainedActivityLifecycle getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // The cast assumes case 0 of this component's SwitchingProvider yields a
-      // RetainedActivityLifecycle.
-      return (RetainedActivityLifecycle) provideActivityRetainedLifecycleProvider.get();
+      // ActivityRetainedLifecycle.
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements InstanceProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1197,10 +1194,10 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
-          // Each get() that reaches this switch builds a new RetainedLifecycleState. The
-          // CachedProvider wrapper in initialize() sits in front of it.
-          case 0: // lifecycle.RetainedActivityLifecycle
-          return (T) new RetainedLifecycleState();
+          // Each get() that reaches this switch builds a new RetainedLifecycleImpl. The
+          // SingleCheck wrapper in initialize() sits in front of it.
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }
@@ -1240,59 +1237,59 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
   // fields hold app-wide bindings. The private methods build new repositories and data sources on
   // every call.
   public static final class SingletonCImpl extends SelviRaApp_HiltComponents.SingletonC {
-    private final AppContextModule applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final SingletonCImpl singletonCImpl = this;
 
-    private InstanceProvider provideTokenManagerProvider;
+    private Provider provideTokenManagerProvider;
 
-    private InstanceProvider provideEncryptedSharedPreferencesProvider;
+    private Provider provideEncryptedSharedPreferencesProvider;
 
-    private InstanceProvider provideDatabaseProvider;
+    private Provider provideDatabaseProvider;
 
-    private InstanceProvider appPreferencesProvider;
+    private Provider appPreferencesProvider;
 
-    private InstanceProvider provideLoggingInterceptorProvider;
+    private Provider provideLoggingInterceptorProvider;
 
-    private InstanceProvider provideAuthInterceptorProvider;
+    private Provider provideAuthInterceptorProvider;
 
-    private InstanceProvider provideAuthOkHttpProvider;
+    private Provider provideAuthOkHttpProvider;
 
-    private InstanceProvider provideAuthRetrofitProvider;
+    private Provider provideAuthRetrofitProvider;
 
-    private InstanceProvider provideTokenOkHttpProvider;
+    private Provider provideTokenOkHttpProvider;
 
-    private InstanceProvider provideTokenApiServiceProvider;
+    private Provider provideTokenApiServiceProvider;
 
-    private InstanceProvider provideTokenRetrofitProvider;
+    private Provider provideTokenRetrofitProvider;
 
-    private InstanceProvider tokenRepositoryImplProvider;
+    private Provider tokenRepositoryImplProvider;
 
-    private InstanceProvider providePrivateKeyProvider;
+    private Provider providePrivateKeyProvider;
 
-    private InstanceProvider provideCryptoManagerProvider;
+    private Provider provideCryptoManagerProvider;
 
-    private InstanceProvider tokenRefresherHelperProvider;
+    private Provider tokenRefresherHelperProvider;
 
-    private InstanceProvider provideCryptoUtilsProvider;
+    private Provider provideCryptoUtilsProvider;
 
-    private InstanceProvider provideApiServiceProvider;
+    private Provider provideApiServiceProvider;
 
-    private InstanceProvider provideApplicationScopeProvider;
+    private Provider provideApplicationScopeProvider;
 
-    private InstanceProvider fCMTokenManagerProvider;
+    private Provider fCMTokenManagerProvider;
 
-    private InstanceProvider provideDeviceRegistrationManagerProvider;
+    private Provider provideDeviceRegistrationManagerProvider;
 
-    private InstanceProvider providePushNotificationRepositoryProvider;
+    private Provider providePushNotificationRepositoryProvider;
 
-    private InstanceProvider provideRegisterDeviceUseCaseProvider;
+    private Provider provideRegisterDeviceUseCaseProvider;
 
-    private InstanceProvider adMobManagerProvider;
+    private Provider adMobManagerProvider;
 
-    private InstanceProvider appInitializerProvider;
+    private Provider appInitializerProvider;
 
-    private SingletonCImpl(AppContextModule applicationContextModuleParam) {
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
 
@@ -1367,8 +1364,8 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
       ApiService apiService = (ApiService) provideApiServiceProvider.get();
       // The context is read from the module at call time, not stored in this component. It is
       // checked before it reaches PdfDataSourceImpl.
-      Context context = applicationContextModule.applicationContext;
-      Checks.requireProvided(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       return new PdfDataSourceImpl(apiService, context);
     }
 
@@ -1384,38 +1381,38 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppContextModule applicationContextModuleParam) {
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
       // This method only assigns fields. SwitchingProvider reads singletonCImpl's fields when
       // get() runs, not when it is constructed, so these assignments need no dependency order
       // among themselves. Every field must still be assigned before the first get() on any
       // provider. A case that reads an unassigned field gets null.
-      this.provideTokenManagerProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 1));
-      this.provideDatabaseProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 3));
-      this.provideEncryptedSharedPreferencesProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 5));
-      this.appPreferencesProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 4));
-      this.provideLoggingInterceptorProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 10));
-      this.provideTokenOkHttpProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 9));
-      this.provideAuthInterceptorProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 11));
-      this.provideAuthOkHttpProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 8));
-      this.provideAuthRetrofitProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 7));
-      this.provideApiServiceProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 6));
-      this.provideTokenRetrofitProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 13));
-      this.provideTokenApiServiceProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 12));
+      this.provideTokenManagerProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 1));
+      this.provideDatabaseProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 3));
+      this.provideEncryptedSharedPreferencesProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 5));
+      this.appPreferencesProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 4));
+      this.provideLoggingInterceptorProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 10));
+      this.provideTokenOkHttpProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 9));
+      this.provideAuthInterceptorProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 11));
+      this.provideAuthOkHttpProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 8));
+      this.provideAuthRetrofitProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 7));
+      this.provideApiServiceProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 6));
+      this.provideTokenRetrofitProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 13));
+      this.provideTokenApiServiceProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 12));
       // TokenRepositoryImpl (case 2) calls remoteDataSourceImpl(), which needs
       // tokenRefresherHelperProvider. TokenRefresherHelper (case 14) takes this provider object
       // itself rather than its value, so the field must already hold a provider when case 14 runs.
-      // A DelegatingProvider goes in now, and the real SwitchingProvider for case 2 is attached to
+      // A DelegateFactory goes in now, and the real SwitchingProvider for case 2 is attached to
       // it further down.
-      this.tokenRepositoryImplProvider = new DelegatingProvider();
-      this.tokenRefresherHelperProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 14));
-      this.provideCryptoManagerProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 17));
-      this.providePrivateKeyProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 16));
-      this.provideCryptoUtilsProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 15));
+      this.tokenRepositoryImplProvider = new DelegateFactory();
+      this.tokenRefresherHelperProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 14));
+      this.provideCryptoManagerProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 17));
+      this.providePrivateKeyProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 16));
+      this.provideCryptoUtilsProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 15));
       // The token repository provider was handed out before its target existed; attach it once.
       SwitchingProvider tokenRepositoryDelegate = new SwitchingProvider<>(singletonCImpl, 2);
-      // The cast holds because the field was set to a new DelegatingProvider a few lines above.
+      // The cast holds because the field was set to a new DelegateFactory a few lines above.
       // Storing any other provider type there would fail here with ClassCastException.
-      DelegatingProvider delegatingProvider = (DelegatingProvider) tokenRepositoryImplProvider;
+      DelegateFactory delegatingProvider = (DelegateFactory) tokenRepositoryImplProvider;
       // The delegate may be attached only once. A second attachment throws IllegalStateException
       // instead of silently replacing the first.
       if (delegatingProvider.delegate != null) {
@@ -1425,15 +1422,15 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
       // must run after this line: case 0 (AppInitializer), PrintedRepositoryImpl and the helper
       // from case 14. appInitializerProvider is assigned only after this attachment.
       delegatingProvider.delegate = tokenRepositoryDelegate;
-      this.provideApplicationScopeProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 18));
+      this.provideApplicationScopeProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 18));
       // This is assigned after the delegate attachment, so no get() through it can reach an empty
-      // DelegatingProvider.
-      this.appInitializerProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 0));
-      this.fCMTokenManagerProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 19));
-      this.provideDeviceRegistrationManagerProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 22));
-      this.providePushNotificationRepositoryProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 21));
-      this.provideRegisterDeviceUseCaseProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 20));
-      this.adMobManagerProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, 23));
+      // DelegateFactory.
+      this.appInitializerProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 0));
+      this.fCMTokenManagerProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 19));
+      this.provideDeviceRegistrationManagerProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 22));
+      this.providePushNotificationRepositoryProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 21));
+      this.provideRegisterDeviceUseCaseProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 20));
+      this.adMobManagerProvider = SingleCheck.of(new SwitchingProvider<>(singletonCImpl, 23));
     }
 
     @Override
@@ -1443,18 +1440,16 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      // Read only for its class-initialization side effect.
-      int marker = CollectionBase.MARKER;
-      return FrozenSet.EMPTY;
+      return ImmutableSet.of();
     }
 
     @Override
-    public RetainedComponentFactory retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public ServiceComponentFactory serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -1462,7 +1457,7 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
      * Ids 0–23 each name one binding. They are not in the order initialize() assigns them, so a
      * new binding needs both a case here and a field assignment there.
      */
-    public static final class SwitchingProvider<T> implements InstanceProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -1478,15 +1473,15 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
         switch (id) {
           case 0: // mx.selvira.torreon.AppInitializer
           // The first get() here builds TokenManager, the token repository through the delegate
-          // (case 2) and the AppScope of case 18. It therefore depends on the delegate attachment
+          // (case 2) and the CoroutineScope of case 18. It therefore depends on the delegate attachment
           // in initialize().
-          return (T) new AppInitializer((TokenManager) singletonCImpl.provideTokenManagerProvider.get(), (TokenRepository) singletonCImpl.tokenRepositoryImplProvider.get(), (AppScope) singletonCImpl.provideApplicationScopeProvider.get());
+          return (T) new AppInitializer((TokenManager) singletonCImpl.provideTokenManagerProvider.get(), (TokenRepository) singletonCImpl.tokenRepositoryImplProvider.get(), (CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get());
 
           case 1: { // mx.selvira.torreon.data.sources.local.sharedpreferences.TokenManager
             // Cases 1, 3, 5, 7, 13, 16, 22 and 23 all read the application context from the module
-            // at get() time. Each one checks it with Checks.requireProvided before use.
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
-            Checks.requireProvided(context);
+            // at get() time. Each one checks it with Preconditions.checkNotNullFromProvides before use.
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideTokenManagerFactory.provideTokenManager(context);
           }
 
@@ -1497,8 +1492,8 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
           return (T) new TokenRepositoryImpl(singletonCImpl.localDataSourceImpl(), singletonCImpl.remoteDataSourceImpl(), (CryptoUtils) singletonCImpl.provideCryptoUtilsProvider.get(), (TokenManager) singletonCImpl.provideTokenManagerProvider.get());
 
           case 3: { // mx.selvira.torreon.data.sources.local.db.AppDatabase
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
-            Checks.requireProvided(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) DatabaseModule_ProvideDatabaseFactory.provideDatabase(context);
           }
 
@@ -1506,37 +1501,37 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
           return (T) new AppPreferences((SharedPreferences) singletonCImpl.provideEncryptedSharedPreferencesProvider.get());
 
           case 5: { // android.content.SharedPreferences
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
-            Checks.requireProvided(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideEncryptedSharedPreferencesFactory.provideEncryptedSharedPreferences(context);
           }
 
           case 6: // mx.selvira.torreon.data.sources.remote.ApiService
-          // ApiService sits on the auth RetrofitClient (case 7). TokenApiService (case 12) sits on
-          // the token RetrofitClient (case 13).
-          return (T) NetworkModule_ProvideApiServiceFactory.provideApiService((RetrofitClient) singletonCImpl.provideAuthRetrofitProvider.get());
+          // ApiService sits on the auth Retrofit (case 7). TokenApiService (case 12) sits on
+          // the token Retrofit (case 13).
+          return (T) NetworkModule_ProvideApiServiceFactory.provideApiService((Retrofit) singletonCImpl.provideAuthRetrofitProvider.get());
 
-          case 7: { // network.RetrofitClient
-            HttpClient httpClient = (HttpClient) singletonCImpl.provideAuthOkHttpProvider.get();
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
-            Checks.requireProvided(context);
+          case 7: { // retrofit2.Retrofit
+            OkHttpClient httpClient = (OkHttpClient) singletonCImpl.provideAuthOkHttpProvider.get();
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) NetworkModule_ProvideAuthRetrofitFactory.provideAuthRetrofit(httpClient, context);
           }
 
-          case 8: // http.HttpClient
+          case 8: // okhttp3.OkHttpClient
           // The auth client is built from the token client of case 9 plus the interceptor of case
           // 11. The token client does not depend on the auth client, so the two HTTP stacks form
           // no cycle.
-          return (T) NetworkModule_ProvideAuthOkHttpFactory.provideAuthOkHttp((HttpClient) singletonCImpl.provideTokenOkHttpProvider.get(), (AuthenticationInterceptor) singletonCImpl.provideAuthInterceptorProvider.get());
+          return (T) NetworkModule_ProvideAuthOkHttpFactory.provideAuthOkHttp((OkHttpClient) singletonCImpl.provideTokenOkHttpProvider.get(), (AuthenticationInterceptor) singletonCImpl.provideAuthInterceptorProvider.get());
 
-          // Cases 8 and 9 both return HttpClient, and cases 7 and 13 both return RetrofitClient.
+          // Cases 8 and 9 both return OkHttpClient, and cases 7 and 13 both return Retrofit.
           // They are told apart only by the provider field a caller reads. Swapping
           // provideAuthOkHttpProvider with provideTokenOkHttpProvider, or the two Retrofit fields,
           // would swap the auth and token stacks without any type error.
-          case 9: // http.HttpClient
-          return (T) NetworkModule_ProvideTokenOkHttpFactory.provideTokenOkHttp((LoggingInterceptor) singletonCImpl.provideLoggingInterceptorProvider.get());
+          case 9: // okhttp3.OkHttpClient
+          return (T) NetworkModule_ProvideTokenOkHttpFactory.provideTokenOkHttp((HttpLoggingInterceptor) singletonCImpl.provideLoggingInterceptorProvider.get());
 
-          case 10: // logging.LoggingInterceptor
+          case 10: // okhttp3.logging.HttpLoggingInterceptor
           return (T) NetworkModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor();
 
           case 11: // mx.selvira.torreon.data.sources.remote.AuthenticationInterceptor
@@ -1545,12 +1540,12 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
           return (T) NetworkModule_ProvideAuthInterceptorFactory.provideAuthInterceptor((TokenManager) singletonCImpl.provideTokenManagerProvider.get());
 
           case 12: // mx.selvira.torreon.data.sources.remote.TokenApiService
-          return (T) NetworkModule_ProvideTokenApiServiceFactory.provideTokenApiService((RetrofitClient) singletonCImpl.provideTokenRetrofitProvider.get());
+          return (T) NetworkModule_ProvideTokenApiServiceFactory.provideTokenApiService((Retrofit) singletonCImpl.provideTokenRetrofitProvider.get());
 
-          case 13: { // network.RetrofitClient
-            HttpClient httpClient = (HttpClient) singletonCImpl.provideTokenOkHttpProvider.get();
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
-            Checks.requireProvided(context);
+          case 13: { // retrofit2.Retrofit
+            OkHttpClient httpClient = (OkHttpClient) singletonCImpl.provideTokenOkHttpProvider.get();
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) NetworkModule_ProvideTokenRetrofitFactory.provideTokenRetrofit(httpClient, context);
           }
 
@@ -1564,8 +1559,8 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
           return (T) AppModule_ProvideCryptoUtilsFactory.provideCryptoUtils((PrivateKeyProvider) singletonCImpl.providePrivateKeyProvider.get());
 
           case 16: { // mx.selvira.torreon.data.providers.PrivateKeyProvider
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
-            Checks.requireProvided(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             // PrivateKeyProvider takes a RemoteDataSourceImpl, so the first CryptoUtils request
             // pulls in the whole network stack. The chain is case 15, then 16, then
             // remoteDataSourceImpl(). That needs ApiService (6, 7, 8, 9, 10, 11), TokenApiService
@@ -1577,7 +1572,7 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
           // CryptoManager depends on nothing in this component. Only case 16 consumes it.
           return (T) AppModule_ProvideCryptoManagerFactory.provideCryptoManager();
 
-          case 18: // coroutines.AppScope
+          case 18: // kotlinx.coroutines.CoroutineScope
           return (T) CoroutinesModule_ProvideApplicationScopeFactory.provideApplicationScope();
 
           case 19: // mx.selvira.torreon.utils.FCMTokenManager
@@ -1595,14 +1590,14 @@ public final class DaggerSelviRaApp_HiltComponents_SingletonC {
           return (T) AppModule_ProvidePushNotificationRepositoryFactory.providePushNotificationRepository(singletonCImpl.remoteDataSourceImpl(), singletonCImpl.localDataSourceImpl(), (FCMTokenManager) singletonCImpl.fCMTokenManagerProvider.get(), (DeviceRegistrationManager) singletonCImpl.provideDeviceRegistrationManagerProvider.get());
 
           case 22: { // mx.selvira.torreon.utils.DeviceRegistrationManager
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
-            Checks.requireProvided(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideDeviceRegistrationManagerFactory.provideDeviceRegistrationManager(context);
           }
 
           case 23: { // mx.selvira.torreon.utils.AdMobManager
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
-            Checks.requireProvided(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new AdMobManager(context);
           }
 

@@ -2,18 +2,18 @@ package mx.selvira.torreon;
 
 import android.app.Application;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import managers.ComponentManager;
-import managers.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class Hilt_SelviRaApp extends Application implements GeneratedComponentManager {
+public abstract class Hilt_SelviRaApp extends Application implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
-  private final ComponentManager componentManager =
-      new ComponentManager(
+  private final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(
           new ComponentSupplier() {
             @Override
             public Object get() {
@@ -32,7 +32,7 @@ public abstract class Hilt_SelviRaApp extends Application implements GeneratedCo
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 

@@ -1,18 +1,18 @@
 package mx.selvira.torreon;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 public final class SelviRaApp_MembersInjector implements MembersInjector {
-  private final InstanceProvider appInitializerProvider;
+  private final Provider appInitializerProvider;
 
-  public SelviRaApp_MembersInjector(InstanceProvider appInitializerProvider) {
+  public SelviRaApp_MembersInjector(Provider appInitializerProvider) {
     this.appInitializerProvider = appInitializerProvider;
   }
 
   public static MembersInjector create(
-      InstanceProvider appInitializerProvider) {
+      Provider appInitializerProvider) {
     return new SelviRaApp_MembersInjector(appInitializerProvider);
   }
 

@@ -2,14 +2,14 @@ package mx.selvira.torreon.utils;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Service base that injects PushNotificationManager's members before the service starts.
  */
-public abstract class Hilt_PushNotificationManager extends FirebaseMessagingService implements ComponentManager {
+public abstract class Hilt_PushNotificationManager extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -53,7 +53,7 @@ public abstract class Hilt_PushNotificationManager extends FirebaseMessagingServ
     super.onCreate();
   }
 
-  public ComponentManager componentManager() {
+  public ServiceComponentManager componentManager() {
     return serviceComponentManager();
   }
 }

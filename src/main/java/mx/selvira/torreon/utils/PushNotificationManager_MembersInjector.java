@@ -1,41 +1,41 @@
 package mx.selvira.torreon.utils;
 
-import injector.MemberInjector;
+import dagger.MembersInjector;
 
 import mx.selvira.torreon.data.sources.local.LocalDataSource;
 import mx.selvira.torreon.data.sources.remote.ApiService;
 import mx.selvira.torreon.data.utils.CryptoUtils;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Writes four PushNotificationManager fields directly, so those fields must stay non-private and
  * in this package.
  */
-public final class PushNotificationManager_MembersInjector implements MemberInjector {
-  private final InstanceProvider apiServiceProvider;
+public final class PushNotificationManager_MembersInjector implements MembersInjector {
+  private final Provider apiServiceProvider;
 
-  private final InstanceProvider localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  private final InstanceProvider cryptoUtilsProvider;
+  private final Provider cryptoUtilsProvider;
 
-  private final InstanceProvider deviceRegistrationManagerProvider;
+  private final Provider deviceRegistrationManagerProvider;
 
-  public PushNotificationManager_MembersInjector(InstanceProvider apiServiceProvider,
-      InstanceProvider localDataSourceProvider,
-      InstanceProvider cryptoUtilsProvider,
-      InstanceProvider deviceRegistrationManagerProvider) {
+  public PushNotificationManager_MembersInjector(Provider apiServiceProvider,
+      Provider localDataSourceProvider,
+      Provider cryptoUtilsProvider,
+      Provider deviceRegistrationManagerProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.cryptoUtilsProvider = cryptoUtilsProvider;
     this.deviceRegistrationManagerProvider = deviceRegistrationManagerProvider;
   }
 
-  public static MemberInjector create(
-      InstanceProvider apiServiceProvider,
-      InstanceProvider localDataSourceProvider,
-      InstanceProvider cryptoUtilsProvider,
-      InstanceProvider deviceRegistrationManagerProvider) {
+  public static MembersInjector create(
+      Provider apiServiceProvider,
+      Provider localDataSourceProvider,
+      Provider cryptoUtilsProvider,
+      Provider deviceRegistrationManagerProvider) {
     return new PushNotificationManager_MembersInjector(apiServiceProvider, localDataSourceProvider, cryptoUtilsProvider, deviceRegistrationManagerProvider);
   }
 

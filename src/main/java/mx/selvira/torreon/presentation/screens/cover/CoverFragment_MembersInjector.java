@@ -1,10 +1,10 @@
 package mx.selvira.torreon.presentation.screens.cover;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import mx.selvira.torreon.utils.AdMobManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets CoverFragment's AdMobManager from a provider once the fragment instance exists.

@@ -9,16 +9,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import manager.FragmentComponentManager;
-import manager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_CoverFragment extends Fragment implements ComponentManagerOwner {
+public abstract class Hilt_CoverFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked null check in fragmentComponentManager sees a fully built
    * manager.
@@ -46,7 +46,7 @@ public abstract class Hilt_CoverFragment extends Fragment implements ComponentMa
     super(contentLayoutId);
   }
 
-  public ComponentManagerOwner componentManager() {
+  public FragmentComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -64,9 +64,9 @@ public abstract class Hilt_CoverFragment extends Fragment implements ComponentMa
     // changes, which is why onAttach(Activity) checks the activity.
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new FragmentContextWrapper(parentContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
       // Worked out from the same parent Context that was just wrapped, and only once.
-      disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_CoverFragment extends Fragment implements ComponentMa
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be re-attached to a different activity.
-    b_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -93,7 +93,7 @@ public abstract class Hilt_CoverFragment extends Fragment implements ComponentMa
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater around this fragment's wrapper so views inflated here get the wrapped
     // Context rather than the plain one.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,8 +109,8 @@ public abstract class Hilt_CoverFragment extends Fragment implements ComponentMa
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The default view model factory is passed through b_2.v together with this fragment.
-    return b_2.v(this, super.getDefaultViewModelProviderFactory());
+    // The default view model factory is passed through DefaultViewModelFactories.getFragmentFactory together with this fragment.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.C_2;
-import androidx.lifecycle.d0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltsupport.ComponentAccess;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_LoginFragment extends C_2 implements ComponentOwner {
+public abstract class Hilt_LoginFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -59,7 +59,7 @@ public abstract class Hilt_LoginFragment extends C_2 implements ComponentOwner {
         // The inflater is cloned with the fragment wrapper, so views inflated here get the
         // fragment-bound context.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(args);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -85,18 +85,18 @@ public abstract class Hilt_LoginFragment extends C_2 implements ComponentOwner {
                 isSameContext = false;
             }
         }
-        b_2.d(isSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         Hilt_LoginFragment _this = this;
         _this.initializeComponentContext();
         _this.inject();
     }
 
     @Override
-    public d0_2 getDefaultViewModelProviderFactory() {
-        return b_2.v(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ComponentOwner componentManager() {
+    public FragmentComponentManager componentManager() {
         return this.fragmentComponentManager();
     }
 
@@ -126,8 +126,8 @@ public abstract class Hilt_LoginFragment extends C_2 implements ComponentOwner {
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ComponentAccess.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,23 +1,23 @@
 package mx.selvira.torreon.presentation.screens.login;
 
-import injection.MemberInjector;
+import dagger.MembersInjector;
 
 import mx.selvira.torreon.data.manager.GoogleCredentialManager;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the credential manager field on the fragment directly, so that field must stay reachable
  * from this package.
  */
-public final class LoginFragment_MembersInjector implements MemberInjector {
-    private final InstanceProvider googleCredentialManagerProvider;
+public final class LoginFragment_MembersInjector implements MembersInjector {
+    private final Provider googleCredentialManagerProvider;
 
-    public LoginFragment_MembersInjector(InstanceProvider googleCredentialManagerProvider) {
+    public LoginFragment_MembersInjector(Provider googleCredentialManagerProvider) {
         this.googleCredentialManagerProvider = googleCredentialManagerProvider;
     }
 
-    public static MemberInjector create(InstanceProvider googleCredentialManagerProvider) {
+    public static MembersInjector create(Provider googleCredentialManagerProvider) {
         return new LoginFragment_MembersInjector(googleCredentialManagerProvider);
     }
 

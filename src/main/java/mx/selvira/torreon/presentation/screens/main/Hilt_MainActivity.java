@@ -3,31 +3,24 @@ package mx.selvira.torreon.presentation.screens.main;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import base.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltsupport.ComponentAccess;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodel.ComponentBuilder;
-
-import vmfactory.FactoryEntryPoint;
-import vmfactory.InternalFactoryFactory;
-import vmfactory.ViewModelFactory;
-
-import java.util.Map;
 
 /**
  * Starts injection and the saved-state holder for the main activity.
  */
-public abstract class Hilt_MainActivity extends CompatActivity implements ComponentOwner {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private final Object componentManagerLock;
     private volatile ActivityComponentManager componentManager;
     private boolean injected;
@@ -51,7 +44,7 @@ public abstract class Hilt_MainActivity extends CompatActivity implements Compon
      * constructor runs.
      */
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new ContextAvailableListener(){
+        this.addOnContextAvailableListener(new OnContextAvailableListener(){
 
             @Override
             public void onContextAvailable(Context context) {
@@ -61,14 +54,14 @@ public abstract class Hilt_MainActivity extends CompatActivity implements Compon
     }
 
     /**
-     * Runs only when the application is a ComponentOwner. Extras are filled only if still null, so
+     * Runs only when the application is a GeneratedComponentManagerHolder. Extras are filled only if still null, so
      * existing extras are kept.
      */
     private void initSavedStateHandleHolder() {
-        if (this.getApplication() instanceof ComponentOwner) {
+        if (this.getApplication() instanceof GeneratedComponentManagerHolder) {
             this.savedStateHandleHolder = this.activityComponentManager().getSavedStateHandleHolder();
-            if (this.savedStateHandleHolder.extras == null) {
-                this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -87,14 +80,11 @@ public abstract class Hilt_MainActivity extends CompatActivity implements Compon
     }
 
     @Override
-    public d0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed on together with the key map and component builder taken
         // from the entry point.
-        d0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
-        InternalFactoryFactory factoryFactory = ((FactoryEntryPoint)ComponentAccess.getEntryPoint(FactoryEntryPoint.class, this)).getHiltInternalFactoryFactory();
-        ComponentBuilder componentBuilder = factoryFactory.componentBuilder;
-        Map map = factoryFactory.keyMap;
-        return new ViewModelFactory(map, defaultFactory, componentBuilder);
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     @Override
@@ -104,11 +94,11 @@ public abstract class Hilt_MainActivity extends CompatActivity implements Compon
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
-    public ComponentOwner componentManager() {
+    public ActivityComponentManager componentManager() {
         return this.activityComponentManager();
     }
 

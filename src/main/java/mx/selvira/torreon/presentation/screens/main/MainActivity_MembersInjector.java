@@ -1,25 +1,25 @@
 package mx.selvira.torreon.presentation.screens.main;
 
-import injection.MemberInjector;
+import dagger.MembersInjector;
 
 import mx.selvira.torreon.domain.usecases.push.RegisterDeviceUseCase;
 import mx.selvira.torreon.utils.FCMTokenManager;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Sets two fields on MainActivity directly, so both fields must stay reachable from this package.
  */
-public final class MainActivity_MembersInjector implements MemberInjector {
-    private final InstanceProvider fcmTokenManagerProvider;
-    private final InstanceProvider registerDeviceUseCaseProvider;
+public final class MainActivity_MembersInjector implements MembersInjector {
+    private final Provider fcmTokenManagerProvider;
+    private final Provider registerDeviceUseCaseProvider;
 
-    public MainActivity_MembersInjector(InstanceProvider fcmTokenManagerProvider, InstanceProvider registerDeviceUseCaseProvider) {
+    public MainActivity_MembersInjector(Provider fcmTokenManagerProvider, Provider registerDeviceUseCaseProvider) {
         this.fcmTokenManagerProvider = fcmTokenManagerProvider;
         this.registerDeviceUseCaseProvider = registerDeviceUseCaseProvider;
     }
 
-    public static MemberInjector create(InstanceProvider fcmTokenManagerProvider, InstanceProvider registerDeviceUseCaseProvider) {
+    public static MembersInjector create(Provider fcmTokenManagerProvider, Provider registerDeviceUseCaseProvider) {
         return new MainActivity_MembersInjector(fcmTokenManagerProvider, registerDeviceUseCaseProvider);
     }
 

@@ -1,10 +1,10 @@
 package mx.selvira.torreon.presentation.screens.note;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import mx.selvira.torreon.utils.AdMobManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets NoteFragment's adMobManager. Each injectMembers call takes a fresh provider.get().

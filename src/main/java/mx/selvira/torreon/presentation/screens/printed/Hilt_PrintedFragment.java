@@ -1,6 +1,6 @@
 package mx.selvira.torreon.presentation.screens.printed;
 
-import support.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,21 +8,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import manager.FragmentComponentManager;
-import manager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for PrintedFragment. It wraps the fragment's context once and injects the fragment's
  * members once, on whichever onAttach overload runs first.
  */
-public abstract class Hilt_PrintedFragment extends C_2 implements GeneratedComponentManager {
+public abstract class Hilt_PrintedFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -43,12 +43,12 @@ public abstract class Hilt_PrintedFragment extends C_2 implements GeneratedCompo
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context contextSuper = super.getContext();
-            this.componentContext = new FragmentContextWrapper(contextSuper, this);
-            this.disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(contextSuper, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentManager componentManager() {
+    public FragmentComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_PrintedFragment extends C_2 implements GeneratedCompo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b_2.v(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class Hilt_PrintedFragment extends C_2 implements GeneratedCompo
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapping this fragment, not the
         // inflater's plain context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking
@@ -124,7 +124,7 @@ public abstract class Hilt_PrintedFragment extends C_2 implements GeneratedCompo
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on first attach, when no wrapper exists yet. It also holds on a
         // repeat attach to the same activity the wrapper was built from.
-        b_2.d(contextWrapper == null ||
+        Preconditions.checkState(contextWrapper == null ||
                         FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach paths build the wrapper before inject, so the wrapper always exists once

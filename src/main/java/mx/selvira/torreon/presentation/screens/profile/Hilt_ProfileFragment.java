@@ -1,6 +1,6 @@
 package mx.selvira.torreon.presentation.screens.profile;
 
-import util.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,14 +11,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.FragmentComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_ProfileFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
   /**
    * Returns the component manager, creating it on first use.
    */
-  public GeneratedComponentManager componentManager() {
+  public FragmentComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -86,15 +86,15 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return b_2.v(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeComponentContext() {
     // The body runs only once. The flag comes from the base context seen on that first call and is
     // not recomputed later.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextHelper.requiresContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a new wrapper, so views from this inflater get a context tied to this
     // fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -128,7 +128,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
     // Read before initializeComponentContext, so on the first attach it is still null and the
     // condition holds.
     ContextWrapper componentContext = this.componentContext;
-    b_2.d(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -9,20 +9,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import j7.g_2;
-import j7.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import l7.MyClassB;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Builds its component context and component manager lazily, and injects the fragment at most once
  * per instance.
  */
-public abstract class Hilt_SavedFragment extends Fragment implements MyClassB {
+public abstract class Hilt_SavedFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -40,17 +41,17 @@ public abstract class Hilt_SavedFragment extends Fragment implements MyClassB {
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new k_2(context, this);
-            disableGetContextFix = a.MyClassA.p(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public MyClassB componentManager() {
+    public FragmentComponentManager componentManager() {
         return this.getOrCreateComponentManager();
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -60,7 +61,7 @@ public abstract class Hilt_SavedFragment extends Fragment implements MyClassB {
 
     @Override
     public Context getContext() {
-        // With no host context this returns null, unless the flag from a.MyClassA.p was set; then
+        // With no host context this returns null, unless the flag from FragmentGetContextFix was set; then
         // the wrapper is built or reused anyway.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
@@ -72,7 +73,7 @@ public abstract class Hilt_SavedFragment extends Fragment implements MyClassB {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b_2.v(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -99,7 +100,7 @@ public abstract class Hilt_SavedFragment extends Fragment implements MyClassB {
         ContextWrapper componentContext = this.componentContext;
         // A second attach passes only when the existing wrapper resolves to this same activity, as
         // the message's rule against retained fragments says.
-        b_2.d(componentContext == null || g_2.value2(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -108,12 +109,12 @@ public abstract class Hilt_SavedFragment extends Fragment implements MyClassB {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get a k_2 built around it instead of the plain
+        // Views inflated through this inflater get a FragmentContextWrapper built around it instead of the plain
         // inflater.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final g_2 getOrCreateComponentManager() {
+    public final FragmentComponentManager getOrCreateComponentManager() {
         // Double-checked locking. The volatile field lets other threads see the manager once it is
         // published.
         if (componentManager == null) {

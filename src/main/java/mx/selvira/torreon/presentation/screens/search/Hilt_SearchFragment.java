@@ -1,6 +1,6 @@
 package mx.selvira.torreon.presentation.screens.search;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SearchFragment. It keeps one context wrapper and one component manager per instance,
  * and injects dependencies once, on the first attach.
  */
-public abstract class Hilt_SearchFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_SearchFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;
@@ -46,8 +46,8 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixHelper.shouldDisableContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
         ContextWrapper contextWrapper = componentContext;
         // The condition holds on the first attach, when there is no wrapper yet. It also holds
         // when the same activity attaches again. A different activity makes it false.
-        b_2.d(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads may run for one attach, so inject() relies on its own flag.
         inject();
@@ -75,7 +75,7 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment-aware wrapper rather than the bare
         // host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -126,6 +126,6 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b_2.v(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,10 +1,10 @@
 package mx.selvira.torreon.presentation.screens.search;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import mx.selvira.torreon.utils.AdMobManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

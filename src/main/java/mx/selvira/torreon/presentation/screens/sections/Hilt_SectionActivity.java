@@ -5,30 +5,23 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import buffers.Buffer2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import components.ComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import inject.HiltUtils;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import java.util.Map;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import listener.ContextListener;
-
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
-
-import viewmodel.ActivityEntryPoint;
-import viewmodel.HiltInternalFactories;
-import viewmodel.HiltViewModelFactory;
 
 /**
  * Base of SectionActivity. It owns the activity's component and injects the activity once a
  * context becomes available.
  */
-public abstract class Hilt_SectionActivity extends BaseActivity implements ComponentHolder {
+public abstract class Hilt_SectionActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked null check in getComponentManager sees a fully created manager.
    * With the lock, each activity gets at most one manager.
@@ -54,7 +47,7 @@ public abstract class Hilt_SectionActivity extends BaseActivity implements Compo
    * Both constructors register this listener, so injection is set up whichever constructor runs.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -65,11 +58,11 @@ public abstract class Hilt_SectionActivity extends BaseActivity implements Compo
   private void initSavedStateHandleHolder() {
     // Runs only when the application holds a component. Otherwise savedStateHandleHolder stays
     // null, and onDestroy checks for that.
-    if (getApplication() instanceof ComponentHolder) {
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       // Extras already on the holder are kept; this only fills them when they are absent.
-      if (savedStateHandleHolder.defaultExtras == null) {
-        savedStateHandleHolder.defaultExtras = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -94,7 +87,7 @@ public abstract class Hilt_SectionActivity extends BaseActivity implements Compo
     return getComponentManager().generatedComponent();
   }
 
-  public ComponentHolder componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -103,10 +96,7 @@ public abstract class Hilt_SectionActivity extends BaseActivity implements Compo
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // The view model keys and buffer come from the activity's entry point, and the default factory
     // is passed along with them.
-    HiltInternalFactories hiltInternalFactoryFactory = ((ActivityEntryPoint) HiltUtils.entryPoint(ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-    Buffer2 buffer = hiltInternalFactoryFactory.buffer;
-    Map viewModelKeys = hiltInternalFactoryFactory.viewModelKeys;
-    return new HiltViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, buffer);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
   }
 
   /**
@@ -132,7 +122,7 @@ public abstract class Hilt_SectionActivity extends BaseActivity implements Compo
     // Clearing the extras drops this activity's creation extras from the holder once the activity
     // is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.defaultExtras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

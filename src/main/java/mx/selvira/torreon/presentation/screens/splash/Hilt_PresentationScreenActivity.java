@@ -5,20 +5,17 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import injection.InjectionSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import factories.HiltEntryPoint;
-import factories.HiltViewModelFactory;
-import factories.InternalFactoryFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import components.GeneratedComponentOwner;
-
-public abstract class Hilt_PresentationScreenActivity extends ComponentActivity implements GeneratedComponentOwner {
+public abstract class Hilt_PresentationScreenActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -43,7 +40,7 @@ public abstract class Hilt_PresentationScreenActivity extends ComponentActivity 
    * from injecting twice.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -63,7 +60,7 @@ public abstract class Hilt_PresentationScreenActivity extends ComponentActivity 
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras reference held by the holder once this activity is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -77,11 +74,11 @@ public abstract class Hilt_PresentationScreenActivity extends ComponentActivity 
 
   private void initSavedStateHandleHolder() {
     // Without an application-level component the holder stays null, and onDestroy skips it.
-    if (getApplication() instanceof GeneratedComponentOwner) {
-      savedStateHandleHolder = componentManagerInternal().savedStateHandleHolder();
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
       // Extras already present are kept. Only an empty holder is filled.
-      if (savedStateHandleHolder.extras == null) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -91,7 +88,7 @@ public abstract class Hilt_PresentationScreenActivity extends ComponentActivity 
     return componentManagerInternal().generatedComponent();
   }
 
-  public GeneratedComponentOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -114,11 +111,8 @@ public abstract class Hilt_PresentationScreenActivity extends ComponentActivity 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-    InternalFactoryFactory factoryFactory = ((HiltEntryPoint) InjectionSupport.get(HiltEntryPoint.class, this)).getHiltInternalFactoryFactory();
-    // Touches the factory class before it is built.
-    Object callbackKey = HiltViewModelFactory.CREATION_CALLBACK_KEY;
     // Wraps the default factory, with keys and component builder taken from the application's
     // entry point.
-    return new HiltViewModelFactory(factoryFactory.viewModelKeys, delegate, factoryFactory.viewModelComponentBuilder);
+    return DefaultViewModelFactories.getActivityFactory(this, delegate);
   }
 }

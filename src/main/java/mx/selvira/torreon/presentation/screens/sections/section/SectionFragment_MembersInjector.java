@@ -1,19 +1,19 @@
 package mx.selvira.torreon.presentation.screens.sections.section;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import mx.selvira.torreon.utils.AdMobManager;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets SectionFragment.adMobManager. Every injectMembers call fetches a value from the provider
  * again.
  */
 public final class SectionFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider adMobManagerProvider;
+  private final Provider adMobManagerProvider;
 
-  public SectionFragment_MembersInjector(DependencyProvider adMobManagerProvider) {
+  public SectionFragment_MembersInjector(Provider adMobManagerProvider) {
     this.adMobManagerProvider = adMobManagerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SectionFragment_MembersInjector implements MembersInjector {
     injectAdMobManager(instance, (AdMobManager) adMobManagerProvider.get());
   }
 
-  public static MembersInjector create(DependencyProvider adMobManagerProvider) {
+  public static MembersInjector create(Provider adMobManagerProvider) {
     return new SectionFragment_MembersInjector(adMobManagerProvider);
   }
 

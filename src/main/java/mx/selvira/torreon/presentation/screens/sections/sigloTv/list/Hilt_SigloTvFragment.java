@@ -1,6 +1,6 @@
 package mx.selvira.torreon.presentation.screens.sections.sigloTv.list;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SigloTvFragment. It holds the fragment's component and a wrapped context, and injects
  * the fragment once.
  */
-public abstract class Hilt_SigloTvFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_SigloTvFragment extends Fragment implements GeneratedComponentManagerHolder {
   /** The ContextWrapper for the component. */
   private ContextWrapper componentContext;
 
@@ -48,12 +48,12 @@ public abstract class Hilt_SigloTvFragment extends Fragment implements Component
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentHolder componentManager() {
+  public FragmentComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_SigloTvFragment extends Fragment implements Component
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return b_2.v(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class Hilt_SigloTvFragment extends Fragment implements Component
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Holds on first attach, or when the existing wrapper belongs to this same activity.
-    b_2.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -117,7 +117,7 @@ public abstract class Hilt_SigloTvFragment extends Fragment implements Component
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Makes a fresh wrapper per call, so inflated views see this fragment's context.
-    return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   // Creates the component manager on first use, guarded by double-checked locking.

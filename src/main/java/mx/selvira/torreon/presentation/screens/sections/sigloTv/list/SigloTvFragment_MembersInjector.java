@@ -1,10 +1,10 @@
 package mx.selvira.torreon.presentation.screens.sections.sigloTv.list;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import mx.selvira.torreon.utils.AdMobManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class SigloTvFragment_MembersInjector implements MembersInjector<SigloTvFragment> {
   private final Provider<AdMobManager> adMobManagerProvider;
