@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
@@ -35,7 +36,7 @@ import mx.selvira.torreon.utils.fromHTML
 import mx.selvira.torreon.utils.extensions.openLink
 import mx.selvira.torreon.utils.safeOnClickListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LoginFragment : Hilt_LoginFragment(), ToolbarConfigurator {
     private var _binding: FragmentLoginBinding? = null
     private val binding get() = _binding!!
@@ -152,7 +153,7 @@ class LoginFragment : Hilt_LoginFragment(), ToolbarConfigurator {
                         LoginRequest
                             .EmailPassword(
                                 "s",
-                                username = userTextInput.text.toString(),
+                                email = userTextInput.text.toString(),
                                 password = passwordTextInput.text.toString(),
                             ),
                     )
@@ -185,7 +186,7 @@ class LoginFragment : Hilt_LoginFragment(), ToolbarConfigurator {
                 viewModel.login(
                     LoginRequest.EmailPassword(
                         "s",
-                        username = userTextInput.text.toString(),
+                        email = userTextInput.text.toString(),
                         password = passwordTextInput.text.toString(),
                     ),
                 )
@@ -197,8 +198,8 @@ class LoginFragment : Hilt_LoginFragment(), ToolbarConfigurator {
                         viewModel.login(
                             LoginRequest.Google(
                                 "g",
-                                email = authResult.email,
-                                displayName = authResult.displayName,
+                                email = authResult.id,
+                                token = authResult.idToken,
                             ),
                         )
                     } catch (e: Exception) {

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
@@ -33,7 +34,7 @@ import mx.selvira.torreon.utils.beVisible
  * Hosts one section screen under a drawer and toolbar; the navigation item id extra picks which of
  * three root destinations is opened.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SectionActivity : Hilt_SectionActivity(), SideNavigationItemClickListener {
 
     companion object {

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -19,7 +20,7 @@ import mx.selvira.torreon.presentation.screens.side.adapters.NavigationItem
 import mx.selvira.torreon.utils.extensions.openLink
 import mx.selvira.torreon.utils.safeOnClickListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SideNavigationFragment : Hilt_SideNavigationFragment() {
 
     private lateinit var binding: FragmentSideNavigationBinding

@@ -31,8 +31,8 @@ import mx.selvira.torreon.utils.beGone
 import mx.selvira.torreon.utils.beVisible
 import mx.selvira.torreon.utils.safeOnClickListener
 
-@AndroidEntryPoint
-class UserFragment : Fragment(), ToolbarConfigurator {
+@AndroidEntryPoint(Fragment::class)
+class UserFragment : Hilt_UserFragment(), ToolbarConfigurator {
     private val viewModel: UserViewModel by viewModels()
 
     private var _binding: FragmentUserBinding? = null
@@ -87,6 +87,7 @@ class UserFragment : Fragment(), ToolbarConfigurator {
             is UserUIState.Success -> setupUI(state.data)
             is UserUIState.Error -> handleError(state.message)
             is UserUIState.LoggedOut -> findNavController().navigate(R.id.action_userSection_to_profileSection, null, null)
+            is UserUIState.Loading -> toggleLoading(true)
         }
     }
 

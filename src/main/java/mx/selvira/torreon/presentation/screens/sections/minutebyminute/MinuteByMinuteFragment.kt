@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -23,7 +24,7 @@ import mx.selvira.torreon.presentation.screens.sections.uimodels.MinuteByMinuteU
 import mx.selvira.torreon.utils.beGone
 import mx.selvira.torreon.utils.beVisible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MinuteByMinuteFragment : Hilt_MinuteByMinuteFragment() {
     private val viewModel: MinuteByMinuteViewModel by viewModels()
     private lateinit var binding: FragmentMinuteByMinuteBinding
@@ -59,7 +60,7 @@ class MinuteByMinuteFragment : Hilt_MinuteByMinuteFragment() {
             navigateToNoteDetail(item)
         }
         binding.pagerCarousel.adapter = adapter
-        binding.indicator.value2(binding.pagerCarousel)
+        binding.indicator.attachTo(binding.pagerCarousel)
 
         // Update the texts and header for the selected page when user scrolls
         binding.pagerCarousel.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

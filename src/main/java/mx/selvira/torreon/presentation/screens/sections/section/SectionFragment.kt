@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -26,7 +27,7 @@ import mx.selvira.torreon.utils.AdMobManager
 import mx.selvira.torreon.utils.beGone
 import mx.selvira.torreon.utils.beVisible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SectionFragment : Hilt_SectionFragment() {
     @Inject
     lateinit var adMobManager: AdMobManager
@@ -75,7 +76,7 @@ class SectionFragment : Hilt_SectionFragment() {
     private fun loadBannerAd() {
         adMobManager.loadBannerAd(
             binding.adBannerContainer, AdMobIdsHelper.getBannerId(
-                activity = "SECTION",
+                section = "SECTION",
                 position = "ANCHOR"
             )
         )

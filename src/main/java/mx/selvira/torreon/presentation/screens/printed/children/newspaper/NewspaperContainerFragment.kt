@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -26,7 +27,7 @@ import mx.selvira.torreon.utils.EMPTY
 import mx.selvira.torreon.utils.formatToDateDay
 import kotlin.math.abs
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class NewspaperContainerFragment : Hilt_NewspaperContainerFragment() {
 
     private lateinit var binding: FragmentNewspaperContainerBinding

@@ -17,8 +17,8 @@ import mx.selvira.torreon.databinding.FragmentSupplementsContainerBinding
 import mx.selvira.torreon.utils.beGone
 import mx.selvira.torreon.utils.beVisible
 
-@AndroidEntryPoint
-class SupplementsContainerFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SupplementsContainerFragment : Hilt_SupplementsContainerFragment() {
 
     /**
      * Assigned in onCreateView; reading it before then throws

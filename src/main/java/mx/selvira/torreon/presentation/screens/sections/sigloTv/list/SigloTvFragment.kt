@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -45,7 +46,7 @@ import mx.selvira.torreon.utils.trySafeNavigation
  * - [SigloTvViewModel]: maneja la lógica de negocio y expone el estado UI.
  * - [SigloTvUIState]: encapsula los estados posibles (Loading, Success, Error).
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SigloTvFragment : Hilt_SigloTvFragment() {
 
     private lateinit var binding: FragmentSigloTvBinding

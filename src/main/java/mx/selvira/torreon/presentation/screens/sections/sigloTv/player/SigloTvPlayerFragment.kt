@@ -9,6 +9,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -35,7 +36,7 @@ import mx.selvira.torreon.utils.beGone
 import mx.selvira.torreon.utils.beVisible
 import mx.selvira.torreon.utils.buildEmbeddedHtml
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SigloTvPlayerFragment : Hilt_SigloTvPlayerFragment(), ToolbarConfigurator {
     private var player: ExoPlayer? = null
     private val viewModel: SigloTvPlayerViewModel by viewModels()
