@@ -1,6 +1,6 @@
 package app.work;
 
-import model.WorkSpecEntry;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * A scheduler for executing units of work.
@@ -12,10 +12,10 @@ public interface Scheduler {
     /**
      * Schedules work.
      *
-     * @param workSpecs An array of {@link WorkSpecEntry} for which work
+     * @param workSpecs An array of {@link WorkSpec} for which work
      *                    needs to be scheduled.
      */
-    void schedule(WorkSpecEntry... workSpecs);
+    void schedule(WorkSpec... workSpecs);
 
     /**
      * Cancels work with the given {@code id}.

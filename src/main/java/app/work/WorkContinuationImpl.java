@@ -2,8 +2,9 @@ package app.work;
 
 import chain.WorkChain;
 
-import core.Logger;
-import core.WorkRequestItem;
+import androidx.work.Logger;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -12,24 +13,24 @@ import java.util.List;
 
 public final class WorkContinuationImpl extends WorkChain {
 
-    public static final String TAG = Logger.makeTag("WorkContinuationImpl");
+    public static final String TAG = Logger.tagWithPrefix("WorkContinuationImpl");
 
-    public final WorkRuntime workManagerImpl;
+    public final WorkManagerImpl workManagerImpl;
 
-    public final List<? extends WorkRequestItem> parents;
+    public final List<? extends WorkRequest> parents;
     public final ArrayList<String> ids;
     public final ArrayList<String> allIds;
     public boolean enqueued;
 
-    public WorkContinuationImpl(WorkRuntime workManagerImpl,
-                                List<? extends WorkRequestItem> works) {
+    public WorkContinuationImpl(WorkManagerImpl workManagerImpl,
+                                List<? extends WorkRequest> works) {
         this.workManagerImpl = workManagerImpl;
         this.parents = works;
         // ids and allIds start equal, holding each work id as a string in input order.
         ids = new ArrayList<>(works.size());
         allIds = new ArrayList<>();
         for (int i = 0; i < works.size(); i++) {
-            String id = works.get(i).id.toString();
+            String id = works.get(i).getId().toString();
             ids.add(id);
             allIds.add(id);
         }
