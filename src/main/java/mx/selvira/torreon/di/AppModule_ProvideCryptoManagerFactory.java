@@ -1,10 +1,11 @@
 package mx.selvira.torreon.di;
 
-import m7.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mx.selvira.torreon.utils.CryptoManager;
 
-public final class AppModule_ProvideCryptoManagerFactory implements a_2 {
+public final class AppModule_ProvideCryptoManagerFactory implements Factory {
   @Override
   public CryptoManager get() {
     return provideCryptoManager();
@@ -19,7 +20,7 @@ public final class AppModule_ProvideCryptoManagerFactory implements a_2 {
 
   public static CryptoManager provideCryptoManager() {
     CryptoManager cryptoManager = AppModule.INSTANCE.provideCryptoManager();
-    g8.a_2.f(cryptoManager);
+    Preconditions.checkNotNullFromProvides(cryptoManager);
     return cryptoManager;
   }
 

@@ -1,20 +1,21 @@
 package mx.selvira.torreon.di;
 
-import m7.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mx.selvira.torreon.data.providers.PrivateKeyProvider;
 import mx.selvira.torreon.data.utils.CryptoUtils;
 
-import n7.MyClassA;
+import javax.inject.Provider;
 
-public final class AppModule_ProvideCryptoUtilsFactory implements a_2 {
-  private final MyClassA privateKeyProvider;
+public final class AppModule_ProvideCryptoUtilsFactory implements Factory {
+  private final Provider privateKeyProvider;
 
   /**
    * Stores the provider without calling it, so the PrivateKeyProvider is resolved only when get()
    * runs.
    */
-  public AppModule_ProvideCryptoUtilsFactory(MyClassA privateKeyProvider) {
+  public AppModule_ProvideCryptoUtilsFactory(Provider privateKeyProvider) {
     this.privateKeyProvider = privateKeyProvider;
   }
 
@@ -26,13 +27,13 @@ public final class AppModule_ProvideCryptoUtilsFactory implements a_2 {
   }
 
   public static AppModule_ProvideCryptoUtilsFactory create(
-      MyClassA privateKeyProvider) {
+      Provider privateKeyProvider) {
     return new AppModule_ProvideCryptoUtilsFactory(privateKeyProvider);
   }
 
   public static CryptoUtils provideCryptoUtils(PrivateKeyProvider privateKeyProvider) {
     CryptoUtils cryptoUtils = AppModule.INSTANCE.provideCryptoUtils(privateKeyProvider);
-    g8.a_2.f(cryptoUtils);
+    Preconditions.checkNotNullFromProvides(cryptoUtils);
     return cryptoUtils;
   }
 }

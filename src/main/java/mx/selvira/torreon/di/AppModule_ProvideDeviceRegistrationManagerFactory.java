@@ -2,16 +2,17 @@ package mx.selvira.torreon.di;
 
 import android.content.Context;
 
-import m7.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mx.selvira.torreon.utils.DeviceRegistrationManager;
 
-import n7.MyClassA;
+import javax.inject.Provider;
 
-public final class AppModule_ProvideDeviceRegistrationManagerFactory implements a_2 {
-  private final MyClassA contextProvider;
+public final class AppModule_ProvideDeviceRegistrationManagerFactory implements Factory {
+  private final Provider contextProvider;
 
-  public AppModule_ProvideDeviceRegistrationManagerFactory(MyClassA contextProvider) {
+  public AppModule_ProvideDeviceRegistrationManagerFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +25,7 @@ public final class AppModule_ProvideDeviceRegistrationManagerFactory implements 
   }
 
   public static AppModule_ProvideDeviceRegistrationManagerFactory create(
-      MyClassA contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvideDeviceRegistrationManagerFactory(contextProvider);
   }
 
@@ -33,7 +34,7 @@ public final class AppModule_ProvideDeviceRegistrationManagerFactory implements 
    */
   public static DeviceRegistrationManager provideDeviceRegistrationManager(Context context) {
     DeviceRegistrationManager deviceRegistrationManager = AppModule.INSTANCE.provideDeviceRegistrationManager(context);
-    g8.a_2.f(deviceRegistrationManager);
+    Preconditions.checkNotNullFromProvides(deviceRegistrationManager);
     return deviceRegistrationManager;
   }
 }

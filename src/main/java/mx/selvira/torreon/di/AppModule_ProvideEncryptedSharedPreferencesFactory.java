@@ -3,14 +3,15 @@ package mx.selvira.torreon.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import m7.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n7.MyClassA;
+import javax.inject.Provider;
 
-public final class AppModule_ProvideEncryptedSharedPreferencesFactory implements a_2 {
-  private final MyClassA contextProvider;
+public final class AppModule_ProvideEncryptedSharedPreferencesFactory implements Factory {
+  private final Provider contextProvider;
 
-  public AppModule_ProvideEncryptedSharedPreferencesFactory(MyClassA contextProvider) {
+  public AppModule_ProvideEncryptedSharedPreferencesFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +25,7 @@ public final class AppModule_ProvideEncryptedSharedPreferencesFactory implements
   }
 
   public static AppModule_ProvideEncryptedSharedPreferencesFactory create(
-      MyClassA contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvideEncryptedSharedPreferencesFactory(contextProvider);
   }
 
@@ -33,7 +34,7 @@ public final class AppModule_ProvideEncryptedSharedPreferencesFactory implements
    */
   public static SharedPreferences provideEncryptedSharedPreferences(Context context) {
     SharedPreferences sharedPreferences = AppModule.INSTANCE.provideEncryptedSharedPreferences(context);
-    g8.a_2.f(sharedPreferences);
+    Preconditions.checkNotNullFromProvides(sharedPreferences);
     return sharedPreferences;
   }
 }

@@ -2,28 +2,29 @@ package mx.selvira.torreon.di;
 
 import android.content.Context;
 
-import m7.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mx.selvira.torreon.data.providers.PrivateKeyProvider;
 import mx.selvira.torreon.data.sources.remote.RemoteDataSource;
 import mx.selvira.torreon.utils.CryptoManager;
 
-import n7.MyClassA;
+import javax.inject.Provider;
 
-public final class AppModule_ProvidePrivateKeyProviderFactory implements a_2 {
-  private final MyClassA contextProvider;
+public final class AppModule_ProvidePrivateKeyProviderFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final MyClassA remoteDataSourceProvider;
+  private final Provider remoteDataSourceProvider;
 
-  private final MyClassA cryptoManagerProvider;
+  private final Provider cryptoManagerProvider;
 
   /**
    * Argument order must match create() and the casts in get(). All three share one type, so
    * swapping two compiles but fails with ClassCastException at get().
    */
-  public AppModule_ProvidePrivateKeyProviderFactory(MyClassA contextProvider,
-      MyClassA remoteDataSourceProvider,
-      MyClassA cryptoManagerProvider) {
+  public AppModule_ProvidePrivateKeyProviderFactory(Provider contextProvider,
+      Provider remoteDataSourceProvider,
+      Provider cryptoManagerProvider) {
     this.contextProvider = contextProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.cryptoManagerProvider = cryptoManagerProvider;
@@ -36,16 +37,16 @@ public final class AppModule_ProvidePrivateKeyProviderFactory implements a_2 {
     return providePrivateKeyProvider((Context) contextProvider.get(), (RemoteDataSource) remoteDataSourceProvider.get(), (CryptoManager) cryptoManagerProvider.get());
   }
 
-  public static AppModule_ProvidePrivateKeyProviderFactory create(MyClassA contextProvider,
-      MyClassA remoteDataSourceProvider,
-      MyClassA cryptoManagerProvider) {
+  public static AppModule_ProvidePrivateKeyProviderFactory create(Provider contextProvider,
+      Provider remoteDataSourceProvider,
+      Provider cryptoManagerProvider) {
     return new AppModule_ProvidePrivateKeyProviderFactory(contextProvider, remoteDataSourceProvider, cryptoManagerProvider);
   }
 
   public static PrivateKeyProvider providePrivateKeyProvider(Context context,
       RemoteDataSource remoteDataSource, CryptoManager cryptoManager) {
     PrivateKeyProvider privateKeyProvider = AppModule.INSTANCE.providePrivateKeyProvider(context, remoteDataSource, cryptoManager);
-    g8.a_2.f(privateKeyProvider);
+    Preconditions.checkNotNullFromProvides(privateKeyProvider);
     return privateKeyProvider;
   }
 }

@@ -1,6 +1,7 @@
 package mx.selvira.torreon.di;
 
-import m7.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mx.selvira.torreon.data.repositories.push.PushNotificationRepository;
 import mx.selvira.torreon.data.sources.local.LocalDataSource;
@@ -8,26 +9,26 @@ import mx.selvira.torreon.data.sources.remote.RemoteDataSource;
 import mx.selvira.torreon.utils.DeviceRegistrationManager;
 import mx.selvira.torreon.utils.FCMTokenManager;
 
-import n7.MyClassA;
+import javax.inject.Provider;
 
-public final class AppModule_ProvidePushNotificationRepositoryFactory implements a_2 {
-  private final MyClassA remoteDataSourceProvider;
+public final class AppModule_ProvidePushNotificationRepositoryFactory implements Factory {
+  private final Provider remoteDataSourceProvider;
 
-  private final MyClassA localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  private final MyClassA fcmTokenManagerProvider;
+  private final Provider fcmTokenManagerProvider;
 
-  private final MyClassA deviceRegistrationManagerProvider;
+  private final Provider deviceRegistrationManagerProvider;
 
   /**
    * Four providers of one type, so the compiler cannot catch a wrong order. A mismatch surfaces
    * only as ClassCastException in get().
    */
   public AppModule_ProvidePushNotificationRepositoryFactory(
-      MyClassA remoteDataSourceProvider,
-      MyClassA localDataSourceProvider,
-      MyClassA fcmTokenManagerProvider,
-      MyClassA deviceRegistrationManagerProvider) {
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider,
+      Provider fcmTokenManagerProvider,
+      Provider deviceRegistrationManagerProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.fcmTokenManagerProvider = fcmTokenManagerProvider;
@@ -42,10 +43,10 @@ public final class AppModule_ProvidePushNotificationRepositoryFactory implements
   }
 
   public static AppModule_ProvidePushNotificationRepositoryFactory create(
-      MyClassA remoteDataSourceProvider,
-      MyClassA localDataSourceProvider,
-      MyClassA fcmTokenManagerProvider,
-      MyClassA deviceRegistrationManagerProvider) {
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider,
+      Provider fcmTokenManagerProvider,
+      Provider deviceRegistrationManagerProvider) {
     return new AppModule_ProvidePushNotificationRepositoryFactory(remoteDataSourceProvider, localDataSourceProvider, fcmTokenManagerProvider, deviceRegistrationManagerProvider);
   }
 
@@ -57,7 +58,7 @@ public final class AppModule_ProvidePushNotificationRepositoryFactory implements
       RemoteDataSource remoteDataSource, LocalDataSource localDataSource,
       FCMTokenManager fcmTokenManager, DeviceRegistrationManager deviceRegistrationManager) {
     PushNotificationRepository pushNotificationRepository = AppModule.INSTANCE.providePushNotificationRepository(remoteDataSource, localDataSource, fcmTokenManager, deviceRegistrationManager);
-    g8.a_2.f(pushNotificationRepository);
+    Preconditions.checkNotNullFromProvides(pushNotificationRepository);
     return pushNotificationRepository;
   }
 }

@@ -1,21 +1,22 @@
 package mx.selvira.torreon.di;
 
-import m7.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mx.selvira.torreon.data.repositories.push.PushNotificationRepository;
 import mx.selvira.torreon.domain.usecases.push.RegisterDeviceUseCase;
 
-import n7.MyClassA;
+import javax.inject.Provider;
 
 /**
  * Depends only on a PushNotificationRepository. When its provider builds one, that pulls in the
  * remote, local, FCM token and device registration dependencies.
  */
-public final class AppModule_ProvideRegisterDeviceUseCaseFactory implements a_2 {
-  private final MyClassA pushNotificationRepositoryProvider;
+public final class AppModule_ProvideRegisterDeviceUseCaseFactory implements Factory {
+  private final Provider pushNotificationRepositoryProvider;
 
   public AppModule_ProvideRegisterDeviceUseCaseFactory(
-      MyClassA pushNotificationRepositoryProvider) {
+      Provider pushNotificationRepositoryProvider) {
     this.pushNotificationRepositoryProvider = pushNotificationRepositoryProvider;
   }
 
@@ -27,14 +28,14 @@ public final class AppModule_ProvideRegisterDeviceUseCaseFactory implements a_2 
   }
 
   public static AppModule_ProvideRegisterDeviceUseCaseFactory create(
-      MyClassA pushNotificationRepositoryProvider) {
+      Provider pushNotificationRepositoryProvider) {
     return new AppModule_ProvideRegisterDeviceUseCaseFactory(pushNotificationRepositoryProvider);
   }
 
   public static RegisterDeviceUseCase provideRegisterDeviceUseCase(
       PushNotificationRepository pushNotificationRepository) {
     RegisterDeviceUseCase registerDeviceUseCase = AppModule.INSTANCE.provideRegisterDeviceUseCase(pushNotificationRepository);
-    g8.a_2.f(registerDeviceUseCase);
+    Preconditions.checkNotNullFromProvides(registerDeviceUseCase);
     return registerDeviceUseCase;
   }
 }

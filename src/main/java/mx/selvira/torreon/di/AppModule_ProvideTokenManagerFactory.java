@@ -2,20 +2,21 @@ package mx.selvira.torreon.di;
 
 import android.content.Context;
 
-import m7.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mx.selvira.torreon.data.sources.local.sharedpreferences.TokenManager;
 
-import n7.MyClassA;
+import javax.inject.Provider;
 
 /**
  * Takes only a Context. NetworkModule_ProvideAuthInterceptorFactory expects a TokenManager from
  * its provider.
  */
-public final class AppModule_ProvideTokenManagerFactory implements a_2 {
-  private final MyClassA contextProvider;
+public final class AppModule_ProvideTokenManagerFactory implements Factory {
+  private final Provider contextProvider;
 
-  public AppModule_ProvideTokenManagerFactory(MyClassA contextProvider) {
+  public AppModule_ProvideTokenManagerFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,13 +26,13 @@ public final class AppModule_ProvideTokenManagerFactory implements a_2 {
     return provideTokenManager((Context) contextProvider.get());
   }
 
-  public static AppModule_ProvideTokenManagerFactory create(MyClassA contextProvider) {
+  public static AppModule_ProvideTokenManagerFactory create(Provider contextProvider) {
     return new AppModule_ProvideTokenManagerFactory(contextProvider);
   }
 
   public static TokenManager provideTokenManager(Context context) {
     TokenManager tokenManager = AppModule.INSTANCE.provideTokenManager(context);
-    g8.a_2.f(tokenManager);
+    Preconditions.checkNotNullFromProvides(tokenManager);
     return tokenManager;
   }
 }

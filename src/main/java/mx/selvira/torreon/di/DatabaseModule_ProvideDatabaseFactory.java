@@ -2,20 +2,21 @@ package mx.selvira.torreon.di;
 
 import android.content.Context;
 
-import m7.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mx.selvira.torreon.data.sources.local.db.AppDatabase;
 
-import n7.MyClassA;
+import javax.inject.Provider;
 
 /**
  * Builds AppDatabase from the Context. Both DAO factories cast their provider's result to
  * AppDatabase.
  */
-public final class DatabaseModule_ProvideDatabaseFactory implements a_2 {
-  private final MyClassA contextProvider;
+public final class DatabaseModule_ProvideDatabaseFactory implements Factory {
+  private final Provider contextProvider;
 
-  public DatabaseModule_ProvideDatabaseFactory(MyClassA contextProvider) {
+  public DatabaseModule_ProvideDatabaseFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,13 +26,13 @@ public final class DatabaseModule_ProvideDatabaseFactory implements a_2 {
     return provideDatabase((Context) contextProvider.get());
   }
 
-  public static DatabaseModule_ProvideDatabaseFactory create(MyClassA contextProvider) {
+  public static DatabaseModule_ProvideDatabaseFactory create(Provider contextProvider) {
     return new DatabaseModule_ProvideDatabaseFactory(contextProvider);
   }
 
   public static AppDatabase provideDatabase(Context context) {
     AppDatabase database = DatabaseModule.INSTANCE.provideDatabase(context);
-    g8.a_2.f(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

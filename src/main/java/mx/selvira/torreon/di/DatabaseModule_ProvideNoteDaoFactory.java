@@ -1,20 +1,21 @@
 package mx.selvira.torreon.di;
 
-import m7.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mx.selvira.torreon.data.sources.local.db.AppDatabase;
 import mx.selvira.torreon.data.sources.local.db.daos.NoteDao;
 
-import n7.MyClassA;
+import javax.inject.Provider;
 
 /**
  * Needs an AppDatabase provider, not a Context. The DAO comes from whatever database that provider
  * returns.
  */
-public final class DatabaseModule_ProvideNoteDaoFactory implements a_2 {
-  private final MyClassA databaseProvider;
+public final class DatabaseModule_ProvideNoteDaoFactory implements Factory {
+  private final Provider databaseProvider;
 
-  public DatabaseModule_ProvideNoteDaoFactory(MyClassA databaseProvider) {
+  public DatabaseModule_ProvideNoteDaoFactory(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -25,13 +26,13 @@ public final class DatabaseModule_ProvideNoteDaoFactory implements a_2 {
   }
 
   public static DatabaseModule_ProvideNoteDaoFactory create(
-      MyClassA databaseProvider) {
+      Provider databaseProvider) {
     return new DatabaseModule_ProvideNoteDaoFactory(databaseProvider);
   }
 
   public static NoteDao provideNoteDao(AppDatabase database) {
     NoteDao noteDao = DatabaseModule.INSTANCE.provideNoteDao(database);
-    g8.a_2.f(noteDao);
+    Preconditions.checkNotNullFromProvides(noteDao);
     return noteDao;
   }
 }

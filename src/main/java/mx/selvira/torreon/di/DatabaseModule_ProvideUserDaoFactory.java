@@ -1,19 +1,20 @@
 package mx.selvira.torreon.di;
 
-import m7.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mx.selvira.torreon.data.sources.local.db.AppDatabase;
 import mx.selvira.torreon.data.sources.local.db.daos.UserDao;
 
-import n7.MyClassA;
+import javax.inject.Provider;
 
 /**
  * Same shape as the note DAO factory but for UserDao. Takes the database provider.
  */
-public final class DatabaseModule_ProvideUserDaoFactory implements a_2 {
-  private final MyClassA databaseProvider;
+public final class DatabaseModule_ProvideUserDaoFactory implements Factory {
+  private final Provider databaseProvider;
 
-  public DatabaseModule_ProvideUserDaoFactory(MyClassA databaseProvider) {
+  public DatabaseModule_ProvideUserDaoFactory(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -24,13 +25,13 @@ public final class DatabaseModule_ProvideUserDaoFactory implements a_2 {
     return provideUserDao((AppDatabase) databaseProvider.get());
   }
 
-  public static DatabaseModule_ProvideUserDaoFactory create(MyClassA databaseProvider) {
+  public static DatabaseModule_ProvideUserDaoFactory create(Provider databaseProvider) {
     return new DatabaseModule_ProvideUserDaoFactory(databaseProvider);
   }
 
   public static UserDao provideUserDao(AppDatabase database) {
     UserDao userDao = DatabaseModule.INSTANCE.provideUserDao(database);
-    g8.a_2.f(userDao);
+    Preconditions.checkNotNullFromProvides(userDao);
     return userDao;
   }
 }

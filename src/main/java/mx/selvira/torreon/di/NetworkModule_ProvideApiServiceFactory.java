@@ -1,37 +1,38 @@
 package mx.selvira.torreon.di;
 
-import W8.N_2;
+import retrofit2.Retrofit;
 
-import m7.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mx.selvira.torreon.data.sources.remote.ApiService;
 
-import n7.MyClassA;
+import javax.inject.Provider;
 
 /**
- * Builds ApiService from the N_2 instance its provider returns.
+ * Builds ApiService from the Retrofit instance its provider returns.
  */
-public final class NetworkModule_ProvideApiServiceFactory implements a_2 {
-  private final MyClassA retrofitProvider;
+public final class NetworkModule_ProvideApiServiceFactory implements Factory {
+  private final Provider retrofitProvider;
 
-  public NetworkModule_ProvideApiServiceFactory(MyClassA retrofitProvider) {
+  public NetworkModule_ProvideApiServiceFactory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public ApiService get() {
-    // The provider is resolved per call. A result that is not an N_2 throws ClassCastException.
-    return provideApiService((N_2) retrofitProvider.get());
+    // The provider is resolved per call. A result that is not a Retrofit throws ClassCastException.
+    return provideApiService((Retrofit) retrofitProvider.get());
   }
 
   public static NetworkModule_ProvideApiServiceFactory create(
-      MyClassA retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideApiServiceFactory(retrofitProvider);
   }
 
-  public static ApiService provideApiService(N_2 retrofit) {
+  public static ApiService provideApiService(Retrofit retrofit) {
     ApiService apiService = NetworkModule.INSTANCE.provideApiService(retrofit);
-    g8.a_2.f(apiService);
+    Preconditions.checkNotNullFromProvides(apiService);
     return apiService;
   }
 }

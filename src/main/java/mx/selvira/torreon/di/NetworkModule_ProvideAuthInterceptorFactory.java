@@ -1,20 +1,21 @@
 package mx.selvira.torreon.di;
 
-import m7.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mx.selvira.torreon.data.sources.local.sharedpreferences.TokenManager;
 import mx.selvira.torreon.data.sources.remote.AuthenticationInterceptor;
 
-import n7.MyClassA;
+import javax.inject.Provider;
 
 /**
  * Builds the interceptor from a TokenManager. NetworkModule_ProvideAuthOkHttpFactory expects this
  * AuthenticationInterceptor from its second provider.
  */
-public final class NetworkModule_ProvideAuthInterceptorFactory implements a_2 {
-  private final MyClassA tokenManagerProvider;
+public final class NetworkModule_ProvideAuthInterceptorFactory implements Factory {
+  private final Provider tokenManagerProvider;
 
-  public NetworkModule_ProvideAuthInterceptorFactory(MyClassA tokenManagerProvider) {
+  public NetworkModule_ProvideAuthInterceptorFactory(Provider tokenManagerProvider) {
     this.tokenManagerProvider = tokenManagerProvider;
   }
 
@@ -25,13 +26,13 @@ public final class NetworkModule_ProvideAuthInterceptorFactory implements a_2 {
   }
 
   public static NetworkModule_ProvideAuthInterceptorFactory create(
-      MyClassA tokenManagerProvider) {
+      Provider tokenManagerProvider) {
     return new NetworkModule_ProvideAuthInterceptorFactory(tokenManagerProvider);
   }
 
   public static AuthenticationInterceptor provideAuthInterceptor(TokenManager tokenManager) {
     AuthenticationInterceptor authInterceptor = NetworkModule.INSTANCE.provideAuthInterceptor(tokenManager);
-    g8.a_2.f(authInterceptor);
+    Preconditions.checkNotNullFromProvides(authInterceptor);
     return authInterceptor;
   }
 }

@@ -1,46 +1,47 @@
 package mx.selvira.torreon.di;
 
-import W8.N_2;
+import retrofit2.Retrofit;
 
-import Y7.r_2;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
-import m7.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n7.MyClassA;
+import javax.inject.Provider;
 
 /**
- * The r_2 client comes first and the Context second. Both constructor arguments share one type, so
+ * The OkHttpClient comes first and the Context second. Both constructor arguments share one type, so
  * only the casts in get() check the order.
  */
-public final class NetworkModule_ProvideAuthRetrofitFactory implements a_2 {
-  private final MyClassA clientProvider;
+public final class NetworkModule_ProvideAuthRetrofitFactory implements Factory {
+  private final Provider clientProvider;
 
-  private final MyClassA contextProvider;
+  private final Provider contextProvider;
 
-  public NetworkModule_ProvideAuthRetrofitFactory(MyClassA clientProvider,
-      MyClassA contextProvider) {
+  public NetworkModule_ProvideAuthRetrofitFactory(Provider clientProvider,
+      Provider contextProvider) {
     this.clientProvider = clientProvider;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public N_2 get() {
-    return provideAuthRetrofit((r_2) clientProvider.get(), (Context) contextProvider.get());
+  public Retrofit get() {
+    return provideAuthRetrofit((OkHttpClient) clientProvider.get(), (Context) contextProvider.get());
   }
 
   public static NetworkModule_ProvideAuthRetrofitFactory create(
-      MyClassA clientProvider, MyClassA contextProvider) {
+      Provider clientProvider, Provider contextProvider) {
     return new NetworkModule_ProvideAuthRetrofitFactory(clientProvider, contextProvider);
   }
 
   /**
    * Static form for callers that already hold the client and Context.
    */
-  public static N_2 provideAuthRetrofit(r_2 client, Context context) {
-    N_2 retrofit = NetworkModule.INSTANCE.provideAuthRetrofit(client, context);
-    g8.a_2.f(retrofit);
+  public static Retrofit provideAuthRetrofit(OkHttpClient client, Context context) {
+    Retrofit retrofit = NetworkModule.INSTANCE.provideAuthRetrofit(client, context);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -1,8 +1,8 @@
 package mx.selvira.torreon.di;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 import m7.LazyProvider;
 
@@ -15,15 +15,15 @@ public final class NetworkModule_ProvideLoggingInterceptorFactory implements Laz
     return InstanceHolder.instance();
   }
 
-  public static LoggingInterceptor provideLoggingInterceptor() {
+  public static HttpLoggingInterceptor provideLoggingInterceptor() {
     // Each call goes back to NetworkModule, so this factory never caches the interceptor itself.
-    LoggingInterceptor interceptor = NetworkModule.INSTANCE.provideLoggingInterceptor();
-    Checks.checkNotNullFromProvides(interceptor);
+    HttpLoggingInterceptor interceptor = NetworkModule.INSTANCE.provideLoggingInterceptor();
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 
   @Override
-  public LoggingInterceptor get() {
+  public HttpLoggingInterceptor get() {
     return provideLoggingInterceptor();
   }
 

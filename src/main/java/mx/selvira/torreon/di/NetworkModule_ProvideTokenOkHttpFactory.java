@@ -1,40 +1,40 @@
 package mx.selvira.torreon.di;
 
-import http.NetworkClient;
+import okhttp3.OkHttpClient;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import m7.LazyProvider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
- * Its only input is the LoggingInterceptor from loggingProvider, which is fetched again on each
+ * Its only input is the HttpLoggingInterceptor from loggingProvider, which is fetched again on each
  * get().
  */
 public final class NetworkModule_ProvideTokenOkHttpFactory implements LazyProvider {
-  private final InstanceProvider loggingProvider;
+  private final Provider loggingProvider;
 
-  public NetworkModule_ProvideTokenOkHttpFactory(InstanceProvider loggingProvider) {
+  public NetworkModule_ProvideTokenOkHttpFactory(Provider loggingProvider) {
     this.loggingProvider = loggingProvider;
   }
 
-  public static NetworkModule_ProvideTokenOkHttpFactory create(InstanceProvider loggingProvider) {
+  public static NetworkModule_ProvideTokenOkHttpFactory create(Provider loggingProvider) {
     return new NetworkModule_ProvideTokenOkHttpFactory(loggingProvider);
   }
 
-  public static NetworkClient provideTokenOkHttp(LoggingInterceptor logging) {
-    NetworkClient client = NetworkModule.INSTANCE.provideTokenOkHttp(logging);
-    Checks.checkNotNullFromProvides(client);
+  public static OkHttpClient provideTokenOkHttp(HttpLoggingInterceptor logging) {
+    OkHttpClient client = NetworkModule.INSTANCE.provideTokenOkHttp(logging);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 
   @Override
-  public NetworkClient get() {
-    // If the provider returns anything but a LoggingInterceptor, the cast throws
+  public OkHttpClient get() {
+    // If the provider returns anything but a HttpLoggingInterceptor, the cast throws
     // ClassCastException.
-    return provideTokenOkHttp((LoggingInterceptor) loggingProvider.get());
+    return provideTokenOkHttp((HttpLoggingInterceptor) loggingProvider.get());
   }
 }

@@ -1,30 +1,30 @@
 package mx.selvira.torreon.di;
 
-import rest.ApiAdapter;
+import retrofit2.Retrofit;
 
-import http.NetworkClient;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
 import m7.LazyProvider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 public final class NetworkModule_ProvideTokenRetrofitFactory implements LazyProvider {
-  private final InstanceProvider clientProvider;
+  private final Provider clientProvider;
 
-  private final InstanceProvider contextProvider;
+  private final Provider contextProvider;
 
-  public NetworkModule_ProvideTokenRetrofitFactory(InstanceProvider clientProvider,
-      InstanceProvider contextProvider) {
+  public NetworkModule_ProvideTokenRetrofitFactory(Provider clientProvider,
+      Provider contextProvider) {
     this.clientProvider = clientProvider;
     this.contextProvider = contextProvider;
   }
 
-  public static NetworkModule_ProvideTokenRetrofitFactory create(InstanceProvider clientProvider,
-      InstanceProvider contextProvider) {
+  public static NetworkModule_ProvideTokenRetrofitFactory create(Provider clientProvider,
+      Provider contextProvider) {
     return new NetworkModule_ProvideTokenRetrofitFactory(clientProvider, contextProvider);
   }
 
@@ -32,16 +32,16 @@ public final class NetworkModule_ProvideTokenRetrofitFactory implements LazyProv
    * NetworkModule receives the client first and the context second, matching the constructor's
    * order.
    */
-  public static ApiAdapter provideTokenRetrofit(NetworkClient client, Context context) {
-    ApiAdapter retrofit = NetworkModule.INSTANCE.provideTokenRetrofit(client, context);
-    Checks.checkNotNullFromProvides(retrofit);
+  public static Retrofit provideTokenRetrofit(OkHttpClient client, Context context) {
+    Retrofit retrofit = NetworkModule.INSTANCE.provideTokenRetrofit(client, context);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 
   @Override
-  public ApiAdapter get() {
+  public Retrofit get() {
     // Java evaluates arguments left to right, so clientProvider is asked before contextProvider. A
     // wrong type from either provider fails its cast.
-    return provideTokenRetrofit((NetworkClient) clientProvider.get(), (Context) contextProvider.get());
+    return provideTokenRetrofit((OkHttpClient) clientProvider.get(), (Context) contextProvider.get());
   }
 }

@@ -1,10 +1,10 @@
 package mx.selvira.torreon.di.qualifiers;
 
-import scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import m7.LazyProvider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory: create() always hands back the single instance held by InstanceHolder.
@@ -14,14 +14,14 @@ public final class CoroutinesModule_ProvideApplicationScopeFactory implements La
     return InstanceHolder.instance();
   }
 
-  public static AppScope provideApplicationScope() {
-    AppScope scope = CoroutinesModule.INSTANCE.provideApplicationScope();
-    Checks.checkNotNullFromProvides(scope);
+  public static CoroutineScope provideApplicationScope() {
+    CoroutineScope scope = CoroutinesModule.INSTANCE.provideApplicationScope();
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 
   @Override
-  public AppScope get() {
+  public CoroutineScope get() {
     // Every get() calls CoroutinesModule again, so this factory caches no scope of its own.
     return provideApplicationScope();
   }
