@@ -18,12 +18,12 @@ import app.remote.TaskCallbackStub;
 import client.BaseClient;
 import common.Preconditions;
 import compat.HandlerApi28;
-import fontdirs.FontDirectoryProvider;
+import com.tom_roush.fontbox.util.autodetect.FontDirFinder;
 import fontdirs.PlatformFontDirectories;
 import fonts.FontFinder;
 import params.RequestParams;
-import tasks.TaskSource;
-import winfonts.WindowsFontDirectories;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.tom_roush.fontbox.util.autodetect.WindowsFontDirFinder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -197,7 +197,7 @@ public class ProtoWriter implements Preconditions, FontFinder, EventListener, Ne
     @Override
     public void writeCallback(Object conditionalUserProperty, Object iCallback) {
         BaseClient remote = (ConditionalUserPropertyParcel) conditionalUserProperty;
-        TaskSource callback = (TaskSource) iCallback;
+        TaskCompletionSource callback = (TaskCompletionSource) iCallback;
         TaskCallbackStub binder = new TaskCallbackStub(callback, 2);
         RequestParams request = (RequestParams) this.delegate;
         Z3 conditionalUserProperty1 = (ServiceProxy) remote.getRemoteService();
@@ -280,7 +280,7 @@ public class ProtoWriter implements Preconditions, FontFinder, EventListener, Ne
      * The locator is chosen once and stored in delegate, so later calls reuse it.
      */
     public ArrayList listSystemFontFiles() {
-        FontDirectoryProvider locator = (FontDirectoryProvider) delegate;
+        FontDirFinder locator = (FontDirFinder) delegate;
 
         if (locator == null) {
             // Android is recognised by vendor before os.name is consulted.
@@ -289,7 +289,7 @@ public class ProtoWriter implements Preconditions, FontFinder, EventListener, Ne
             } else {
                 String os = System.getProperty("os.name");
                 if (os.startsWith("Windows")) {
-                    locator = new WindowsFontDirectories();
+                    locator = new WindowsFontDirFinder();
                 } else if (os.startsWith("Mac")) {
                     locator = new PlatformFontDirectories(1);
                 } else if (os.startsWith("OS/400")) {
@@ -300,7 +300,7 @@ public class ProtoWriter implements Preconditions, FontFinder, EventListener, Ne
             }
             delegate = locator;
         }
-        ArrayList<File> dirs = locator.getDirectories();
+        java.util.List<File> dirs = locator.find();
         ArrayList<URI> fontFiles = new ArrayList<>();
         for (File f : dirs) {
             collectFontFiles(f, fontFiles);
