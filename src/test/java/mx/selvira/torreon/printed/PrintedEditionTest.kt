@@ -1,0 +1,189 @@
+package mx.selvira.torreon.printed
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.pdf.LoadParams
+import android.graphics.pdf.PdfProcessor
+import android.graphics.pdf.RenderParams
+import android.os.ParcelFileDescriptor
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.github.panpf.zoomimage.ZoomImageView
+import com.google.android.material.tabs.TabLayout
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import java.io.File
+import java.io.FileInputStream
+import mx.selvira.torreon.AppHost
+import mx.selvira.torreon.R
+import mx.selvira.torreon.presentation.screens.main.MainActivity
+import mx.selvira.torreon.presentation.screens.pdf.PdfViewerActivity
+import mx.selvira.torreon.presentation.screens.printed.adapters.TabsAdapter
+import mx.selvira.torreon.presentation.screens.printed.children.downloads.DownloadsContainerFragment
+import mx.selvira.torreon.presentation.screens.printed.children.supplements.SupplementsContainerFragment
+import mx.selvira.torreon.presentation.screens.printed.children.supplements.SupplementsUIState
+import mx.selvira.torreon.presentation.screens.printed.children.supplements.SupplementsViewModel
+import mx.selvira.torreon.utils.formatToDateDay
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
+
+/** Printed edition (bottom navigation "printed"): archive list, download, PDF viewer, hidden tabs. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PrintedEditionTest.Pdfium::class])
+class PrintedEditionTest {
+    private val data = JSONObject(File("stubs/stubserver/news-data.json").readText())
+    private val editions = data.getJSONArray("impresos").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+
+    private fun openPrinted(): MainActivity = AppHost.launch().also { main ->
+        main.findViewById<View>(R.id.printedSection).performClick()
+        AppHost.runUntil { (main.findViewById<ViewPager2>(R.id.list)?.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    private fun dateLabel(main: MainActivity) =
+        main.findViewById<View>(R.id.dateBottomLabel).findViewById<TextView>(R.id.label).text.toString()
+
+    private fun viewerIntent(main: MainActivity): Intent {
+        var found: Intent? = null
+        AppHost.runUntil(60) {
+            found = generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == PdfViewerActivity::class.java.name } ?: found
+            found != null
+        }
+        return found!!
+    }
+
+    @Test
+    fun archiveListPagesThroughTheEditionsWithTheirDates() {
+        val main = openPrinted()
+        val list = main.findViewById<ViewPager2>(R.id.list)
+        assertEquals(editions.size, list.adapter!!.itemCount)
+        editions.forEachIndexed { i, edition ->
+            list.currentItem = i
+            AppHost.runUntil { dateLabel(main) == edition.getString("fecha").formatToDateDay() }
+        }
+        // The first edition's page shows its front page, loaded from the first cover the server lists.
+        list.currentItem = 0
+        AppHost.runUntil {
+            val page = (list.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView
+            page?.findViewById<ImageView>(R.id.cover)?.drawable is BitmapDrawable
+        }
+    }
+
+    @Test
+    fun downloadButtonOpensTheEncryptedEditionPageByPageInTheViewer() {
+        val main = openPrinted()
+        main.findViewById<View>(R.id.btnDownload).performClick()
+        val intent = viewerIntent(main)
+        val edition = editions[0]
+        val file = File(intent.getStringExtra("FILE_PATH")!!)
+        assertEquals(File(main.filesDir, "periodico_torreon_${edition.getString("fecha").replace('-', '_')}.pdf"), file)
+        assertFalse(String(file.readBytes().copyOf(4)) == "%PDF")
+        assertTrue(main.cacheDir.listFiles()!!.none { it.name.endsWith(".pdf") })
+
+        val viewer = Robolectric.buildActivity(PdfViewerActivity::class.java, intent).setup()
+        val pager = viewer.get().findViewById<ViewPager2>(R.id.pdfViewPager)
+        val pages = edition.getJSONArray("paginas")
+        assertEquals(pages.length(), pager.adapter!!.itemCount)
+        assertEquals(ViewPager2.ORIENTATION_VERTICAL, pager.orientation)
+        // The page's thumbnail first, then the zoomable page rendered to a file, as the thumbnail layer fades out.
+        val zoom = { viewer.get().findViewById<ZoomImageView>(R.id.zoomImageView) }
+        AppHost.runUntil { zoom()?.drawable is BitmapDrawable && viewer.get().findViewById<View>(R.id.thumbnailImageView).alpha == 0f }
+        assertTrue(Pdfium.rendered.first().let { it.contains(edition.getString("fecha")) && it.contains(pages.getJSONObject(0).getString("titulo")) })
+        assertTrue(viewer.get().cacheDir.listFiles()!!.any { it.name.endsWith(".png") })
+
+        viewer.pause().stop().destroy()
+        assertTrue(viewer.get().cacheDir.listFiles()!!.none { it.name.endsWith(".pdf") || it.name.endsWith(".png") })
+    }
+
+    @Test
+    fun downloadedEditionIsReusedAndAnEditionWithoutPagesShowsAnError() {
+        val main = openPrinted()
+        main.findViewById<View>(R.id.btnDownload).performClick()
+        val file = File(viewerIntent(main).getStringExtra("FILE_PATH")!!)
+        file.setLastModified(1_000)
+        // The label's end icon downloads too; the edition already on the device is opened again.
+        main.findViewById<View>(R.id.dateBottomLabel).findViewById<View>(R.id.viewClick).performClick()
+        assertEquals(file.path, viewerIntent(main).getStringExtra("FILE_PATH"))
+        assertEquals(1_000, file.lastModified())
+
+        val list = main.findViewById<ViewPager2>(R.id.list)
+        val empty = editions.first { it.getJSONArray("paginas").length() == 0 }
+        list.currentItem = editions.indexOf(empty)
+        AppHost.runUntil { dateLabel(main) == empty.getString("fecha").formatToDateDay() }
+        main.findViewById<View>(R.id.btnDownload).performClick()
+        AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "Error" }
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == PdfViewerActivity::class.java.name })
+    }
+
+    @Test
+    fun unreachableServerAndEmptyFilePathShowTheirErrors() {
+        val main = AppHost.launch()
+        AppHost.stopServer()
+        main.findViewById<View>(R.id.printedSection).performClick()
+        AppHost.runUntil { ShadowToast.getTextOfLatestToast() == "Error" }
+        assertEquals(0, main.findViewById<ViewPager2>(R.id.list).adapter?.itemCount ?: 0)
+
+        val viewer = Robolectric.buildActivity(PdfViewerActivity::class.java,
+            Intent(main, PdfViewerActivity::class.java).putExtra("FILE_PATH", "")).setup().get()
+        assertEquals("Error al abrir el archivo PDF", ShadowToast.getTextOfLatestToast())
+        assertTrue(viewer.isFinishing)
+    }
+
+    @Test
+    fun onlyTheArchiveTabShowsWhileSupplementsAndDownloadsFragmentsStillWork() {
+        val main = openPrinted()
+        val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(TabsAdapter.TABS_NUMBER, tabs.tabCount)
+        assertEquals(main.getString(R.string.tab_newspaper_archives_label), tabs.getTabAt(0)!!.text)
+
+        val supplements = SupplementsContainerFragment()
+        val downloads = DownloadsContainerFragment()
+        main.supportFragmentManager.beginTransaction().add(supplements, "s").add(downloads, "d").commitNow()
+        val state = ViewModelProvider(supplements)[SupplementsViewModel::class.java].uiState
+        AppHost.runUntil { state.value is SupplementsUIState.Success }
+        val expected = data.getJSONArray("suplementos").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+        assertEquals(expected.map { it.getString("titulo") to it.getBoolean("portada_web") },
+            (state.value as SupplementsUIState.Success).data.map { it.title to it.webCover })
+        assertTrue(downloads.view != null)
+    }
+
+    /** The device's PDF engine (pdfium, which Robolectric lacks) under the framework's PdfRenderer, read with PDFBox. */
+    @Implements(PdfProcessor::class, isInAndroidSdk = false)
+    class Pdfium {
+        private var document: PDDocument? = null
+
+        @Implementation protected fun __constructor__() {}
+        @Implementation protected fun create(input: ParcelFileDescriptor, params: LoadParams?) {
+            document = PDDocument.load(FileInputStream(input.fileDescriptor).readBytes())
+            rendered.clear()
+        }
+        @Implementation protected fun getNumPages() = document!!.numberOfPages
+        @Implementation protected fun getPageWidth(i: Int) = document!!.getPage(i).mediaBox.width.toInt()
+        @Implementation protected fun getPageHeight(i: Int) = document!!.getPage(i).mediaBox.height.toInt()
+        @Implementation protected fun retainPage(i: Int) {}
+        @Implementation protected fun releasePage(i: Int) {}
+        @Implementation protected fun renderPage(i: Int, bitmap: Bitmap, clip: Rect?, m: Matrix?, p: RenderParams?, forPrint: Boolean) {
+            rendered += String(document!!.getPage(i).contents.readBytes(), Charsets.ISO_8859_1)
+        }
+        @Implementation protected fun ensurePdfDestroyed() { document?.close(); document = null }
+
+        companion object { val rendered: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf()) }
+    }
+}
