@@ -1,0 +1,15 @@
+package A2
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class MyClassCTest {
+    @Test
+    fun threadsAreNamedPerFactoryFromZero() {
+        val source = MyClassC(MyClassB(), "source", false)
+        val disk = MyClassC(MyClassB(), "disk-cache", false)
+        assertEquals("glide-source-thread-0", source.newThread {}.name)
+        assertEquals("glide-source-thread-1", source.newThread {}.name)
+        assertEquals("glide-disk-cache-thread-0", disk.newThread {}.name)
+    }
+}
