@@ -10,10 +10,8 @@ class TokenRefresherHelper(
 ) {
 
     suspend fun refresh() {
-        // The old token is cleared before a new one is required. If requireToken throws, the token
-        // stays cleared.
-        tokenManager.clearToken()
-
+        // The new token replaces the old one when it is saved; clearing it first would send the
+        // requests running meanwhile (the retries of parallel calls) without a token.
         tokenRepositoryProvider.get().requireToken()
     }
 }
