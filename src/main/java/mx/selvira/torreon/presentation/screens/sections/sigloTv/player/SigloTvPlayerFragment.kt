@@ -149,6 +149,7 @@ class SigloTvPlayerFragment : Hilt_SigloTvPlayerFragment(), ToolbarConfigurator 
 
     internal fun setupPlayer(url: String) {
         binding.playerWebView.beGone()
+        binding.playerView.beVisible()
         // Crear el ExoPlayer
         val exoPlayer = ExoPlayer.Builder(requireContext()).build()
 
