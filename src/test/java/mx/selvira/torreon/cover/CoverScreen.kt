@@ -1,0 +1,60 @@
+package mx.selvira.torreon.cover
+
+import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import java.io.File
+import mx.selvira.torreon.AppHost
+import mx.selvira.torreon.R
+import mx.selvira.torreon.presentation.screens.cover.adapter.CoverAdapter
+import mx.selvira.torreon.presentation.screens.main.MainActivity
+import org.json.JSONArray
+import org.json.JSONObject
+
+/** What the cover and note tests read from the stand-in's data and do on the screen, as a user does. */
+object CoverScreen {
+    val data = JSONObject(File("stubs/stubserver/news-data.json").readText())
+
+    fun objects(key: String): List<JSONObject> = data.getJSONArray(key).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+    fun ids(a: JSONArray): List<Long> = (0 until a.length()).map { a.getLong(it) }
+    fun note(id: Long): JSONObject = objects("notas").first { it.getLong("id") == id }
+
+    fun nav(main: MainActivity): NavController =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** The cover's list once it holds the feed. */
+    fun list(main: MainActivity): RecyclerView {
+        AppHost.runUntil { main.findViewById<RecyclerView>(R.id.rv_cover_list)?.let { it.isShown && it.childCount > 0 } == true }
+        return main.findViewById(R.id.rv_cover_list)
+    }
+
+    fun items(main: MainActivity) = (list(main).adapter as CoverAdapter).currentList
+
+    /** The row at [position], scrolled into view. */
+    fun row(main: MainActivity, position: Int): View {
+        val rv = list(main)
+        rv.scrollToPosition(position)
+        AppHost.runUntil { rv.findViewHolderForAdapterPosition(position) != null }
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Opens the note at [position] of the cover and waits for its detail. */
+    fun openNote(main: MainActivity, position: Int) {
+        row(main, position).performClick()
+        AppHost.runUntil { main.findViewById<View>(R.id.containerNoteDetail)?.isShown == true }
+    }
+
+    /**
+     * The end of a pull on the list: the spinner turns and the layout calls its refresh listener (the widget does that
+     * when its spinner animation ends, which no drawing runs here).
+     */
+    fun pullToRefresh(main: MainActivity) {
+        list(main)
+        val refresh = main.findViewById<SwipeRefreshLayout>(R.id.refresh)
+        refresh.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+}
