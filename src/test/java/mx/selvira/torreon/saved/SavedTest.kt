@@ -84,7 +84,7 @@ class SavedTest {
         openSavedTab(main)
         AppHost.runUntil { saved(main).size == 2 }
         assertEquals(setOf(coverFirst, fromNote), saved(main).map { it.id }.toSet())
-        assertTrue(AppHost.visibleTexts(main).containsAll(row(coverFirst).take(3) + row(fromNote)))
+        assertTrue(AppHost.visibleTexts(main).containsAll(row(coverFirst) + row(fromNote)))
 
         // tap the note saved from its page, unsave it there, and come back
         val list = main.findViewById<RecyclerView>(R.id.rv_saved_list)
