@@ -4,10 +4,12 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import kotlin.system.exitProcess
 
-/** The README's start command: the stand-in server, then the app from its launcher under Robolectric; prints the cover screen. */
+/** The README's start command: the stand-in server, then the app from its launcher under Robolectric; prints the cover screen (a phone-sized display). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class AppStart {
     @Test
     fun start() {
