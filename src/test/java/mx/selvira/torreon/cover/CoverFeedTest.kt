@@ -89,19 +89,20 @@ class CoverFeedTest {
     fun itemMenuSharesTheLinkAndSavesInRoom() {
         val main = AppHost.launch()
         val first = items(main)[0] as NoteUI.ItemTypeOne
-        val header = row(main, 0).findViewById<HeaderNoteView>(R.id.headerCoverNote1)
-        menuEntry(main, header, 0).performClick()
+        // the row's header as shown now (a change may rebind the row in another view holder)
+        fun header() = row(main, 0).findViewById<HeaderNoteView>(R.id.headerCoverNote1)
+        menuEntry(main, header(), 0).performClick()
         val share = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("https://newspaper.example/n${first.id}", share.getStringExtra(Intent.EXTRA_TEXT))
 
         val dao = DatabaseModule.provideNoteDao(DatabaseModule.provideDatabase(main))
-        menuEntry(main, header, 1).performClick()
-        AppHost.runUntil { (items(main)[0] as NoteUI.ItemTypeOne).isSaved && header.isSaved }
+        menuEntry(main, header(), 1).performClick()
+        AppHost.runUntil { (items(main)[0] as NoteUI.ItemTypeOne).isSaved && header().isSaved }
         val row = runBlocking { dao.getNoteById(first.id) }!!
         assertEquals(listOf(true, first.title, first.section, first.date), listOf(row.isSaved, row.title, row.section, row.date))
-        menuEntry(main, header, 1).performClick()
-        AppHost.runUntil { !(items(main)[0] as NoteUI.ItemTypeOne).isSaved && !header.isSaved }
+        menuEntry(main, header(), 1).performClick()
+        AppHost.runUntil { !(items(main)[0] as NoteUI.ItemTypeOne).isSaved && !header().isSaved }
         assertFalse(runBlocking { dao.getNoteById(first.id) }!!.isSaved)
     }
 

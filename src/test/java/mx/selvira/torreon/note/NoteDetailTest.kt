@@ -118,12 +118,13 @@ class NoteDetailTest {
         toolbar(main, R.id.share)
         assertEquals("https://newspaper.example/n$id", sharedText(main))
         assertEquals(R.drawable.ic_save_2, saveIcon(main))
+        // the icon follows the state the save leads to
         toolbar(main, R.id.save)
-        assertEquals(R.drawable.ic_save_2_filled, saveIcon(main))
+        AppHost.runUntil { saveIcon(main) == R.drawable.ic_save_2_filled }
         toolbar(main, R.id.save)
-        assertEquals(R.drawable.ic_save_2, saveIcon(main))
+        AppHost.runUntil { saveIcon(main) == R.drawable.ic_save_2 }
         toolbar(main, R.id.save)
-        assertEquals(R.drawable.ic_save_2_filled, saveIcon(main))
+        AppHost.runUntil { saveIcon(main) == R.drawable.ic_save_2_filled }
         toolbar(main, R.id.siglo_home)
         AppHost.runUntil { nav(main).currentDestination?.id == R.id.coverSection }
 
@@ -176,7 +177,7 @@ class NoteDetailTest {
         fun backFromNoteOf(entry: String, list: Int): Intent {
             (0 until drawer.childCount).map(drawer::getChildAt).first { allTexts(it).contains(entry) }.performClick()
             val section = Robolectric.buildActivity(SectionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-            AppHost.runUntil { section.findViewById<ViewGroup>(list)?.let { it.isShown && it.childCount > 0 } == true }
+            AppHost.runUntil { section.findViewById<ViewGroup>(list)?.let { it.isShown && it.childCount > (if (it is RecyclerView) 1 else 0) } == true }
             section.findViewById<ViewGroup>(list).let { if (it is RecyclerView) it.getChildAt(1) else (it.getChildAt(0) as RecyclerView).getChildAt(0) }.performClick()
             val noteScreen = Robolectric.buildActivity(MainActivity::class.java, shadowOf(section).nextStartedActivity).setup().get()
             AppHost.runUntil { noteScreen.findViewById<View>(R.id.containerNoteDetail)?.isShown == true }
