@@ -161,6 +161,9 @@ class NoteDetailTest {
         button.performClick()
         assertEquals(listOf(text, text), tts.spokenTextList)
         assertEquals(R.drawable.pause, icon())
+        // leaving the app while it speaks again stops the speech
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
+        assertTrue(tts.isStopped)
         toolbar(main, R.id.headphones)
         assertFalse(widget.isShown)
         assertTrue(tts.isStopped)

@@ -321,6 +321,8 @@ class NoteFragment : Hilt_NoteFragment(), ToolbarConfigurator {
                 isPlaying && isAudioPaused -> {
                     tts.resume()
                     binding.audioPlayerWidget.resumeAudio()
+                    isAudioPlaying = true
+                    isAudioPaused = false
                 }
                 else -> {
                     tts.pause()
