@@ -1,14 +1,7 @@
 package mx.selvira.torreon.printed
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Matrix
-import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
-import android.graphics.pdf.LoadParams
-import android.graphics.pdf.PdfProcessor
-import android.graphics.pdf.RenderParams
-import android.os.ParcelFileDescriptor
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -17,10 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.github.panpf.zoomimage.ZoomImageView
 import com.google.android.material.tabs.TabLayout
-import com.tom_roush.pdfbox.pdmodel.PDDocument
 import java.io.File
-import java.io.FileInputStream
 import mx.selvira.torreon.AppHost
+import mx.selvira.torreon.Pdfium
 import mx.selvira.torreon.R
 import mx.selvira.torreon.presentation.screens.main.MainActivity
 import mx.selvira.torreon.presentation.screens.pdf.PdfViewerActivity
@@ -39,14 +31,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 
 /** Printed edition (bottom navigation "printed"): archive list, download, PDF viewer, hidden tabs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PrintedEditionTest.Pdfium::class])
 class PrintedEditionTest {
     private val data = JSONObject(File("stubs/stubserver/news-data.json").readText())
     private val editions = data.getJSONArray("impresos").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
@@ -162,28 +150,5 @@ class PrintedEditionTest {
         assertEquals(expected.map { it.getString("titulo") to it.getBoolean("portada_web") },
             (state.value as SupplementsUIState.Success).data.map { it.title to it.webCover })
         assertTrue(downloads.view != null)
-    }
-
-    /** The device's PDF engine (pdfium, which Robolectric lacks) under the framework's PdfRenderer, read with PDFBox. */
-    @Implements(PdfProcessor::class, isInAndroidSdk = false)
-    class Pdfium {
-        private var document: PDDocument? = null
-
-        @Implementation protected fun __constructor__() {}
-        @Implementation protected fun create(input: ParcelFileDescriptor, params: LoadParams?) {
-            document = PDDocument.load(FileInputStream(input.fileDescriptor).readBytes())
-            rendered.clear()
-        }
-        @Implementation protected fun getNumPages() = document!!.numberOfPages
-        @Implementation protected fun getPageWidth(i: Int) = document!!.getPage(i).mediaBox.width.toInt()
-        @Implementation protected fun getPageHeight(i: Int) = document!!.getPage(i).mediaBox.height.toInt()
-        @Implementation protected fun retainPage(i: Int) {}
-        @Implementation protected fun releasePage(i: Int) {}
-        @Implementation protected fun renderPage(i: Int, bitmap: Bitmap, clip: Rect?, m: Matrix?, p: RenderParams?, forPrint: Boolean) {
-            rendered += String(document!!.getPage(i).contents.readBytes(), Charsets.ISO_8859_1)
-        }
-        @Implementation protected fun ensurePdfDestroyed() { document?.close(); document = null }
-
-        companion object { val rendered: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf()) }
     }
 }
