@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class ProcessUtils {
     public static final String TAG = app.work.Logger.tagWithPrefix("ProcessUtils");
 
-    public static boolean isMainProcess(Context context, app.work.Configuration configuration) {
+    public static boolean isMainProcess(Context context, androidx.work.Configuration configuration) {
         String processName = null;
         // Below API 28 the hidden ActivityThread method is tried by reflection, then the running
         // process whose pid matches this one.

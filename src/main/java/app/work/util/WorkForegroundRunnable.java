@@ -10,13 +10,13 @@ import com.google.android.gms.internal.ads.Hj;
 public final class WorkForegroundRunnable implements Runnable {
     public static final String TAG = app.work.Logger.tagWithPrefix("WorkForegroundRunnable");
     public final Context context;
-    public final app.work.model.WorkSpec workRequest;
+    public final androidx.work.impl.model.WorkSpec workRequest;
     public final app.work.future.ResultFuture future;
     public final ListenableWorker worker;
     public final ForegroundUpdater workerInfo;
     public final app.work.TaskExecutor taskExecutor;
 
-    public WorkForegroundRunnable(Context context, app.work.model.WorkSpec workRequest, ListenableWorker worker, ForegroundUpdater workerInfo, app.work.TaskExecutor taskExecutor) {
+    public WorkForegroundRunnable(Context context, androidx.work.impl.model.WorkSpec workRequest, ListenableWorker worker, ForegroundUpdater workerInfo, app.work.TaskExecutor taskExecutor) {
         this.future = new app.work.future.ResultFuture();
         this.context = context;
         this.workRequest = workRequest;
