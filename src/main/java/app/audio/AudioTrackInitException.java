@@ -1,6 +1,6 @@
 package app.audio;
 
-import media.Format;
+import androidx.media3.common.Format;
 
 public final class AudioTrackInitException extends Exception {
     public final int errorCode;

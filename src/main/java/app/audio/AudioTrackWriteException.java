@@ -1,6 +1,6 @@
 package app.audio;
 
-import media.Format;
+import androidx.media3.common.Format;
 
 public final class AudioTrackWriteException extends Exception {
     public final boolean recoverable;

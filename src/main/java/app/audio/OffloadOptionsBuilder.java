@@ -1,7 +1,5 @@
 package app.audio;
 
-import ads.settings.OffloadFlags;
-
 import com.google.android.gms.internal.ads.WB;
 
 public final class OffloadOptionsBuilder {
@@ -12,7 +10,7 @@ public final class OffloadOptionsBuilder {
     public OffloadOptionsBuilder() {
     }
 
-    public OffloadOptionsBuilder(OffloadFlags flags) {
+    public OffloadOptionsBuilder(OffloadOptions flags) {
         this.formatSupported = flags.formatSupported;
         this.secondaryA = flags.secondaryA;
         this.secondaryB = flags.secondaryB;

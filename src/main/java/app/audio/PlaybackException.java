@@ -1,6 +1,6 @@
 package app.audio;
 
-import media.Format;
+import androidx.media3.common.Format;
 import processing.ProcessorError;
 
 public final class PlaybackException extends Exception {

@@ -3,7 +3,7 @@ package app.audio;
 import analytics.EventReporter;
 import analytics.ListenerAction;
 import analytics.ListenerCall;
-import media.Format;
+import androidx.media3.common.Format;
 import player.FormatDetails;
 import player.PlayerCore;
 import v0.MimeTypes;
