@@ -1,6 +1,6 @@
 package app.model;
 
-import media.FlagSet;
+import androidx.media3.common.FlagSet;
 
 import util.Callback;
 import util.FlagsCallback;

@@ -1,0 +1,7 @@
+// Stand-in for media3's Timeline (androidx.media3.common.Timeline) under the name app.model.MyClassA uses.
+package media;
+
+import androidx.media3.common.Timeline;
+
+public abstract class MediaTimeline extends Timeline {
+}
