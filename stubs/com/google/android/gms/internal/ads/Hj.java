@@ -19,6 +19,10 @@ public final class Hj implements Runnable {
 
     @Override
     public void run() {
-        ((ResultFuture) target).setFuture(((WorkForegroundRunnable) owner).worker.getForegroundInfoAsync());
+        switch (kind) {
+            case 14:
+                ((ResultFuture) target).setFuture(((WorkForegroundRunnable) owner).worker.getForegroundInfoAsync());
+                return;
+        }
     }
 }
