@@ -1,0 +1,8 @@
+// Stand-in for the Mobile Ads SDK's remote full-screen ad service that com.google.ads.mediation.MyClassC sets a content callback on.
+package client;
+
+import android.os.RemoteException;
+
+public interface FullScreenAdService {
+    void setContentCallback(ContentCallbackWrapper callback) throws RemoteException;
+}

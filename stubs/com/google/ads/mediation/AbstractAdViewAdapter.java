@@ -1,0 +1,8 @@
+// Stand-in for the Mobile Ads SDK's AbstractAdViewAdapter (not on the classpath) with the field com.google.ads.mediation.MyClassC sets.
+package com.google.ads.mediation;
+
+import interstitial.InterstitialAd;
+
+public class AbstractAdViewAdapter {
+    protected InterstitialAd mInterstitialAd;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's R8-renamed event type (com.google.android.gms.internal.ads.ei) that com.google.ads.mediation.MyClassA hands to the ad WebView; no member of it is used.
+package com.google.android.gms.internal.ads;
+
+public class ei {
+}

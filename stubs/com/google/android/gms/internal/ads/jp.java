@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads SDK's R8-renamed task stage enum (com.google.android.gms.internal.ads.jp) that app.signals.SignalGenerator names its stage with.
+package com.google.android.gms.internal.ads;
+
+public enum jp {
+    GENERATE_SIGNALS
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Mobile Ads SDK's R8-renamed task graph (com.google.android.gms.internal.ads.mp) that app.signals.SignalGenerator chains a stage on: value2(stage, input) starts it, l() adds a transform, q() a timeout, value2() ends it.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.TimeUnit;
+
+public interface mp {
+    mp value2(jp stage, Object input);
+
+    mp l(Object transform);
+
+    mp q(long timeout, TimeUnit unit);
+
+    Object value2();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads SDK's InterstitialAdLoadCallback as com.google.ads.mediation.MyClassC extends it.
+package interstitial;
+
+import adevents.AdError;
+
+public abstract class LoadCallback {
+    public abstract void onAdFailedToLoad(AdError adError);
+
+    public abstract void onAdLoaded(Object ad);
+}

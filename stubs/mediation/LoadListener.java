@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's mediation interstitial listener that com.google.ads.mediation.MyClassC forwards to; no member of it is used.
+package mediation;
+
+public interface LoadListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad configuration that com.google.ads.mediation.MyClassA hands to the ad WebView; no member of it is used.
+package metadata;
+
+public interface AppMetadataParcel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renderer that com.google.ads.mediation.MyClassA hands to the ad WebView; no member of it is used.
+package render;
+
+public interface Renderer {
+}
