@@ -354,7 +354,7 @@ public final class Dispatcher implements MenuCallback, ResultProcessor, Precondi
     }
 
     @Override
-    public void sendRequest(Object obj, Object obj2) {
+    public void writeCallback(Object obj, Object obj2) {
         BaseClient binder = (RemoteBinder) obj;
         ResultCallback resultCallback = (ResultCallback) obj2;
         RemoteClient client = (RemoteClient) this.target;

@@ -1,0 +1,14 @@
+// Stand-in for the measurement SDK's flag registry: flags is the shared list that registered flags are kept in; SESSION_FLAG is the key of the session flag.
+package ads;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class FlagRegistry {
+    public static final List flags = Collections.synchronizedList(new ArrayList());
+    public static final Object SESSION_FLAG = new Object();
+
+    private FlagRegistry() {
+    }
+}
