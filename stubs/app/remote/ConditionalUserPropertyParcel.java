@@ -3,5 +3,8 @@ package app.remote;
 
 import client.BaseClient;
 
+import java.util.ArrayList;
+
 public abstract class ConditionalUserPropertyParcel extends BaseClient {
+    public final ArrayList<PendingRequest> pendingRequests = new ArrayList<>();
 }

@@ -3,7 +3,7 @@ package helpers
 import android.os.Bundle
 import android.os.Parcel
 import com.google.crypto.tink.shaded.protobuf.l0_2
-import enums.Ordinals
+import enums.OrdinalTables
 import files.FileHandleSource
 import gestures.FlingHost
 import kotlin.jvm.internal.Intrinsics
@@ -19,7 +19,7 @@ abstract class SharedHelpers {
 
     companion object {
         inline fun newValues(): IntArray {
-            return Ordinals.create(4)
+            return OrdinalTables.valuesOf(4)
         }
         inline fun createSecond(first: String, second: String): FileHandleSource {
             // Earlier sources are built and dropped; only the last is returned, here and in

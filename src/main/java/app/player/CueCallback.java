@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.media3.ui.CaptionStyleCompat;
+
 import java.util.List;
 
 /**
@@ -10,5 +12,5 @@ public interface CueCallback {
   /**
    * Receives cues together with the style, text size and padding to draw them with.
    */
-  void onCues(List cues, CaptionStyle style, float textSize, float padding);
+  void onCues(List cues, CaptionStyleCompat style, float textSize, float padding);
 }

@@ -4,13 +4,13 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import androidx.media3.common.Format;
 import codec.NamedRank;
 import collect.CompareChain;
 import collect.Comparisons;
 import collect.SortOrder;
 import entries.OrderedEntry;
 import entries.TimedEntry;
-import media.Format;
 import ranking.PriorityItem;
 import selection.GroupCandidate;
 import selection.RankedCandidate;

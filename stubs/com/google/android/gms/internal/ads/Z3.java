@@ -28,6 +28,24 @@ public class Z3 implements IInterface {
         return data;
     }
 
+    public final Parcel A1() {
+        return N();
+    }
+
+    public final Parcel n1(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+    }
+
     public final void P(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {

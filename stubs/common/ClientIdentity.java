@@ -1,0 +1,5 @@
+// Stand-in for the client app.remote.PendingRequest.process() is handed.
+package common;
+
+public interface ClientIdentity {
+}

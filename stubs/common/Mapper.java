@@ -1,0 +1,6 @@
+// Stand-in for the function type app.media.session.SessionMapper implements.
+package common;
+
+public interface Mapper {
+    Object apply(Object obj);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the timed entry app.player.SortComparator orders by timestamp.
+package entries;
+
+public class TimedEntry {
+    public long timestamp;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the feature set app.remote.ServiceInterface reports.
+package features;
+
+public interface FeatureSet {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the path node helpers.MyClassA builds from a parent node and a name.
+package paths;
+
+public class PathNode {
+    public final PathNode parent;
+    public final String name;
+
+    public PathNode(PathNode parent, String name) {
+        this.parent = parent;
+        this.name = name;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the item app.player.SortComparator orders by descending priority.
+package ranking;
+
+public class PriorityItem {
+    public int priority;
+}

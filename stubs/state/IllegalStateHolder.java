@@ -1,0 +1,5 @@
+// Stand-in for the object helpers.SharedHelpers.newNonNull returns after its null check.
+package state;
+
+public class IllegalStateHolder {
+}

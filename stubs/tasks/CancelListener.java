@@ -1,0 +1,6 @@
+// Stand-in for the completion listener app.media.session.CallbackAdapter implements.
+package tasks;
+
+public interface CancelListener {
+    void onComplete();
+}

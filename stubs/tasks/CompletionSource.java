@@ -1,0 +1,5 @@
+// Stand-in for the task completion source service.ResultCallback is given.
+package tasks;
+
+public interface CompletionSource {
+}
