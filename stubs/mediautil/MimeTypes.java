@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined value check helpers.MyClassA.validateAll calls five times.
+// Stand-in for R8's enum-unboxing zero check that helpers.MyClassA.validateAll calls five times: an unboxed enum of 0 is a null reference.
 package mediautil;
 
 public final class MimeTypes {
@@ -6,5 +6,8 @@ public final class MimeTypes {
     }
 
     public static void checkValue(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the R8-renamed base of Google Play services' binder proxies (com.google.android.gms.internal.ads.Z3): N() starts a request parcel with the interface token, P() sends it under a transaction code and checks the reply for an exception.
+// Stand-in for the R8-renamed base of Google Play services' binder proxies (com.google.android.gms.internal.ads.Z3): N() starts a request parcel with the interface token, P() sends it under a transaction code and checks the reply for an exception; A1() is N() and n1() sends and gives back the checked reply, under the names app.remote.ClientProxy calls.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
@@ -37,13 +37,13 @@ public class Z3 implements IInterface {
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
-            return reply;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
             data.recycle();
         }
+        return reply;
     }
 
     public final void P(Parcel data, int code) {
