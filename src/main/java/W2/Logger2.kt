@@ -24,6 +24,8 @@ class Logger2 {
         }
     }
 
+    fun log(level: ConditionalUserPropertyParcel, msg: () -> Any?) = logLazy(level) { msg().toString() }
+
     // Loggers are equal when their tags are equal.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,15 +1,16 @@
 package app.scroll;
 
-import continuation.Continuation;
+import com.github.panpf.zoomimage.zoom.AlignmentCompat;
+import com.github.panpf.zoomimage.zoom.ContentScaleCompat;
+import com.github.panpf.zoomimage.zoom.ReadMode;
+import com.github.panpf.zoomimage.zoom.ScalesCalculator;
+
+import kotlin.coroutines.Continuation;
 import core.Size;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import intrinsics.Intrinsics;
-import unit.Unit;
-import zoom.Alignment;
+import kotlin.Unit;
 import zoom.ContainerWhitespace;
-import zoom.ContentScale;
-import zoom.ReadMode;
-import zoom.ScalesCalculator;
 
 /**
  * Reports a named change to the engine for each emitted value. Kinds 0–8 each have their own name,
@@ -48,11 +49,11 @@ public final class ChangeEmitter implements FlowCollector {
                 Object resetResult = this.engine.emitChange("contentOriginSizeChanged", completion);
                 return resetResult == Intrinsics.COROUTINE_SUSPENDED ? resetResult : Unit.INSTANCE;
             case 4:
-                ContentScale contentScale = (ContentScale) value;
+                ContentScaleCompat contentScale = (ContentScaleCompat) value;
                 Object transformResult = this.engine.emitChange("contentScaleChanged", completion);
                 return transformResult == Intrinsics.COROUTINE_SUSPENDED ? transformResult : Unit.INSTANCE;
             case 5:
-                Alignment alignment = (Alignment) value;
+                AlignmentCompat alignment = (AlignmentCompat) value;
                 Object transformResult1 = this.engine.emitChange("alignmentChanged", completion);
                 return transformResult1 == Intrinsics.COROUTINE_SUSPENDED ? transformResult1 : Unit.INSTANCE;
             case 6:

@@ -1,6 +1,6 @@
 package app.scroll;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for fling. It keeps the result, the state label and one float across suspension.

@@ -6,9 +6,9 @@ import com.github.panpf.zoomimage.ZoomImageView;
 
 import cancel.Cancellable;
 import fling.FlingState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runnables.FlingRunnable;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Cancellation callback. Indexes 0 and 1 cancel a Cancellable. Any other index stops a fling

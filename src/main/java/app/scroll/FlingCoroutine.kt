@@ -2,18 +2,20 @@ package app.scroll
 
 import android.graphics.Rect
 import android.widget.OverScroller
-import app.anim.FlingAnimator
 import app.core.CoreDefaults
-import app.core.LogLevel
-import app.core.Offsets
-import app.core.Scales
-import app.ui.TaskRunnable
 import app.util.Resolvers
 import app.util.Rounding
 import com.bumptech.glide.MyClassC
 import com.bumptech.glide.b_2
+import com.github.panpf.zoomimage.util.Logger.Level as LogLevel
+import core.ScaleFactor
+import fling.FlingState as FlingAnimator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import offsets.Offsets
+import runnables.FlingRunnable as TaskRunnable
+import app.scroll.FlingStartLog as FlingLogMessage
+import app.scroll.FlingUpdateHandler as FlingUpdateListener
 
 class FlingCoroutine(
     val owner: FlingHost,
@@ -33,7 +35,7 @@ class FlingCoroutine(
         val startOffset = base3.offset
         val view = host.view
         val vector2 = MyClassC.m0(thickness, view.layoutDirection)
-        val thickness1 = Scales.scaleX(base3.scale)
+        val thickness1 = ScaleFactor.scaleOf(base3.packed)
         val isVisible = host.limitOffset.value
         val box = host.insets()
         val embedding = Resolvers.resolveInsets(box, view.layoutDirection)
@@ -68,15 +70,15 @@ class FlingCoroutine(
             animator.view = view
             animator.onUpdate = FlingUpdateListener(host, timestamp, startOffset)
             // Kind 1 resets phase to 0 and resumes the continuation with 0 when the fling ends.
-            animator.onEnd = PrefaceReader(host, continuation, 1)
+            animator.onStop = PrefaceReader(host, continuation, 1)
             animator.scroller = OverScroller(view.context)
-            animator.frameCallback = TaskRunnable(animator, 17)
+            animator.flingRunnable = TaskRunnable(animator, 17)
             host.flingAnimator = animator
             // The phase stays at 16 until onEnd or cancellation changes it.
-            host.phase.update(16)
+            host.phase.value = 16
             // This guard keeps a second fling from starting on a running animator.
-            if (!animator.running) {
-                animator.running = true
+            if (!animator.active) {
+                animator.active = true
                 val scroller = animator.scroller as OverScroller
                 val level = CoreDefaults.level
                 // OverScroller orders the bounds as minX, maxX, minY, maxY, and the two zeros
@@ -93,10 +95,10 @@ class FlingCoroutine(
                     0,
                     0
                 )
-                view.postOnAnimation(animator.frameCallback as TaskRunnable)
+                view.postOnAnimation(animator.flingRunnable as TaskRunnable)
             }
             // On cancellation, CancelHandler with kind 2 receives the animator.
-            continuation.invokeOnCancellation(CancelHandler(animator, 2))
+            continuation.invokeOnCancellation(FlingCancelHandler(animator, 2)::invoke)
         }
         // This runs only after the continuation resumes, so true means the fling finished.
         return true

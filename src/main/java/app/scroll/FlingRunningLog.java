@@ -2,7 +2,7 @@ package app.scroll;
 
 import core.OffsetMath;
 import core.Transform;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import offsets.Offsets;
 import transforms.Transforms;
 

@@ -2,7 +2,7 @@ package app.scroll;
 
 import android.graphics.Rect;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import offsets.Offsets;
 
 /**

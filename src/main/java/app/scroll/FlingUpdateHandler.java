@@ -1,11 +1,12 @@
 package app.scroll;
 
-import core.LogLevel;
+import com.github.panpf.zoomimage.util.Logger;
+
 import core.Transform;
 import core.Vector;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import offsets.Offsets;
-import unit.Unit;
+import kotlin.Unit;
 
 public final class FlingUpdateHandler implements Function1 {
     public final FlingHost engine;
@@ -35,7 +36,7 @@ public final class FlingUpdateHandler implements Function1 {
         // Copies the current user transform with the new offset.
         Transform newTransform = Transform.copy(userTransform, 0L, offset, change);
         FlingRunningLog log = new FlingRunningLog(velocity, startUserOffset, newTransform);
-        engine.logger.log(LogLevel.Debug, log);
+        engine.logger.log(Logger.Level.Debug, log);
         // The state is written before notifyChange, so listeners see the new transform.
         engine.userTransformState.setValue(newTransform);
         engine.notifyChange();

@@ -2,11 +2,11 @@ package app.scroll
 
 import app.io.Closeables
 import app.model.ConnectionHandler
-import app.model.ErrorCode
 import app.model.FrameSource
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import okhttp3.internal.http2.ErrorCode
 
 /**
  * One class serves two jobs chosen by kind; what owner and peer hold depends on which constructor
@@ -46,7 +46,7 @@ class PrefaceReader : () -> Any {
     override fun invoke(): Any {
         when (kind) {
             0, 1, 2 -> {
-                (owner as FlingHost).phase.update(0)
+                (owner as FlingHost).phase.value = 0
                 (peer as CancellableContinuation<Int>).resume(0)
             }
             else -> {

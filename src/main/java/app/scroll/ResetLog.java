@@ -1,14 +1,15 @@
 package app.scroll;
 
+import com.github.panpf.zoomimage.zoom.AlignmentCompat;
+import com.github.panpf.zoomimage.zoom.ContentScaleCompat;
+import com.github.panpf.zoomimage.zoom.ReadMode;
+import com.github.panpf.zoomimage.zoom.ScalesCalculator;
+
 import core.Transform;
 import decoder.ParserBase;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import transforms.Transforms;
-import zoom.Alignment;
-import zoom.ContentScale;
-import zoom.ReadMode;
 import zoom.Scales;
-import zoom.ScalesCalculator;
 
 /**
  * Debug message for a reset. It lists the inputs, the resulting scales, and the base, user and
@@ -19,15 +20,15 @@ public final class ResetLog implements Function0 {
     public final long containerSize;
     public final long contentOriginSize;
     public final Transform userTransform;
-    public final ContentScale contentScale;
+    public final ContentScaleCompat contentScale;
     public final long contentSize;
-    public final Alignment alignment;
+    public final AlignmentCompat alignment;
     public final String reason;
     public final ScalesCalculator scalesCalculator;
     public final ReadMode readMode;
     public final Scales scales;
 
-    public ResetLog(Transform baseTransform, Transform userTransform, String reason, long containerSize, long contentSize, long contentOriginSize, ContentScale contentScale, Alignment alignment, ScalesCalculator scalesCalculator, ReadMode readMode, Scales scales) {
+    public ResetLog(Transform baseTransform, Transform userTransform, String reason, long containerSize, long contentSize, long contentOriginSize, ContentScaleCompat contentScale, AlignmentCompat alignment, ScalesCalculator scalesCalculator, ReadMode readMode, Scales scales) {
         this.baseTransform = baseTransform;
         this.userTransform = userTransform;
         this.reason = reason;

@@ -2,25 +2,26 @@ package app.scroll;
 
 import com.google.crypto.tink.shaded.protobuf.l0_2;
 
-import continuation.Continuation;
-import core.LogLevel;
+import com.github.panpf.zoomimage.util.Logger;
+
 import W2.Logger2;
 import core.Packing;
 import core.ScaleFactor;
 import core.Size;
 import core.Transform;
-import coroutines.SuspendLambda;
-import flow.MutableStateFlowType;
-import functions.Function2;
 import intrinsics.Intrinsics;
-import scope.AppScope;
-import unit.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies one pan/zoom gesture step to the user transform. It does nothing unless both size checks
  * pass.
  */
-public final class TransformGestureCoroutine extends SuspendLambda implements Function2 {
+public final class TransformGestureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long panChange;
     public final float zoomChange;
     public final long centroid;
@@ -42,7 +43,7 @@ public final class TransformGestureCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once on a fresh copy and always returns Unit. The body never suspends.
-        TransformGestureCoroutine coroutine = (TransformGestureCoroutine) this.create((AppScope) scope, (Continuation) completion);
+        TransformGestureCoroutine coroutine = (TransformGestureCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -50,27 +51,27 @@ public final class TransformGestureCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Intrinsics suspended = Intrinsics.COROUTINE_SUSPENDED;
+        Object suspended = Intrinsics.COROUTINE_SUSPENDED;
         l0_2.z(result);
         FlingHost engine = this.engine;
-        Size containerSize = (Size) engine.containerSizeFlow.getValue();
+        Size containerSize = (Size) engine.containerSize.getValue();
         boolean hasContainerSize = com.bumptech.glide.b_2.y(containerSize.packed);
         if (!hasContainerSize)
             containerSize = null;
 
         if (containerSize != null) {
-            Size contentSize = (Size) engine.contentSizeFlow.getValue();
+            Size contentSize = (Size) engine.contentSize.getValue();
             if (!com.bumptech.glide.b_2.y(contentSize.packed))
                 contentSize = null;
 
             if (contentSize != null) {
-                MutableStateFlowType userTransformFlow = engine.userTransformFlow;
+                MutableStateFlow userTransformFlow = engine.userTransformFlow;
                 Transform userTransform = (Transform) userTransformFlow.getValue();
                 // Total scale times zoomChange, then divided by the base scale to get a user
                 // scale. For example, total 3.0, zoom 1.2 and base 2.0 give target 3.6 and user
                 // 1.8.
-                float targetScale = ScaleFactor.scaleOf(((Transform) engine.transformFlow.getValue()).packed) * zoomChange;
-                MutableStateFlowType baseTransformFlow = engine.baseTransformFlow;
+                float targetScale = ScaleFactor.scaleOf(((Transform) engine.transform.getValue()).packed) * zoomChange;
+                MutableStateFlow baseTransformFlow = engine.baseTransformFlow;
                 float targetUserScale = targetScale / ScaleFactor.scaleOf(((Transform) baseTransformFlow.getValue()).packed);
                 float newUserScale;
                 if ((Boolean) engine.flingEnabledFlow.getValue()) {
@@ -114,7 +115,7 @@ public final class TransformGestureCoroutine extends SuspendLambda implements Fu
                 // newOffset, userOffset and limitedOffset fill the log's startOffset, contentSize
                 // and endOffset slots, in that order.
                 TransformLog log = new TransformLog(targetUserScale, userScale, newUserScale, newOffset, userOffset, limitedOffset, centroid, panChange, zoomChange, targetScale, userTransform, newTransform);
-                logger.log(LogLevel.Debug, log);
+                logger.log(Logger.Level.Debug, log);
                 engine.userTransformState.setValue(newTransform);
                 // The state is written first, so the notified listeners read the new transform.
                 engine.notifyChange();
