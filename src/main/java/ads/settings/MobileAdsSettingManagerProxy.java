@@ -76,6 +76,85 @@ public final class MobileAdsSettingManagerProxy extends Z3 implements MobileAdsS
         u3(parcel,18);
     }
 
+    @Override
+    public final void setVolume(float volume) {
+        Parcel parcel = A1();
+        parcel.writeFloat(volume);
+        u3(parcel,2);
+    }
+
+    @Override
+    public final void setAppVersion(String version) {
+        Parcel parcel = A1();
+        parcel.writeString(version);
+        u3(parcel,3);
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+        Parcel parcel = A1();
+        parcel.writeInt(muted ? 1 : 0);
+        u3(parcel,4);
+    }
+
+    @Override
+    public final void openDebugMenu(ObjectHandle wrapper, String extra) {
+        Parcel parcel = A1();
+        b4_2.b(parcel,wrapper);
+        parcel.writeString(extra);
+        u3(parcel,5);
+    }
+
+    @Override
+    public final float getVolume() {
+        Parcel parcel = N2(A1(),7);
+        float volume = parcel.readFloat();
+        parcel.recycle();
+        return volume;
+    }
+
+    @Override
+    public final boolean isCompatMode() {
+        Parcel parcel = N2(A1(),8);
+        boolean compatMode = b4_2.c(parcel);
+        parcel.recycle();
+        return compatMode;
+    }
+
+    @Override
+    public final String getVersionString() {
+        Parcel parcel = N2(A1(),9);
+        String version = parcel.readString();
+        parcel.recycle();
+        return version;
+    }
+
+    @Override
+    public final void setPluginName(String name) {
+        Parcel parcel = A1();
+        parcel.writeString(name);
+        u3(parcel,10);
+    }
+
+    @Override
+    public final void clearSettings() {
+        u3(A1(),15);
+    }
+
+    @Override
+    public final void setInspectorClosedListener(InspectorClosedListener inspectorClosedListener) {
+        Parcel parcel = A1();
+        b4_2.b(parcel,inspectorClosedListener);
+        u3(parcel,16);
+    }
+
+    @Override
+    public final void setCompatMode(boolean compatMode) {
+        Parcel parcel = A1();
+        parcel.writeInt(compatMode ? 1 : 0);
+        u3(parcel,17);
+    }
+
 
 
 }

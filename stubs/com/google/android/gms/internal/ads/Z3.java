@@ -1,4 +1,4 @@
-// Stand-in for the R8-renamed base of Google Play services' binder proxies (com.google.android.gms.internal.ads.Z3): N() starts a request parcel with the interface token, P() sends it under a transaction code and checks the reply for an exception.
+// Stand-in for the R8-renamed base of Google Play services' binder proxies (com.google.android.gms.internal.ads.Z3): N() starts a request parcel with the interface token, P() sends it under a transaction code and checks the reply for an exception; A1()/u3() are the same calls under the names ads.settings uses, N2() also returns the reply.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
@@ -39,5 +39,27 @@ public class Z3 implements IInterface {
             data.recycle();
             reply.recycle();
         }
+    }
+
+    public final Parcel A1() {
+        return N();
+    }
+
+    public final void u3(Parcel data, int code) {
+        P(data, code);
+    }
+
+    public final Parcel N2(Parcel data, int code) {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RemoteException e) {
+            reply.recycle();
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
+        return reply;
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's IOnContentAdLoadedListener binder interface (t7_2) that ads.settings.AdLoaderBuilderProxy uses.
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+public interface t7_2 extends IInterface {
+}
