@@ -43,4 +43,8 @@ public interface AdObjectFactory extends IInterface {
     c7 createNativeAdViewDelegate(RemoteObject remoteObject, RemoteObject secondObject);
 
     AdLoaderCreator createInAppPurchaseManager(RemoteObject remoteObject, AdFormat adFormat, String id, W8_2 provider, int version);
+
+    Q9 createOfflineUtils(RemoteObject remoteObject, W8_2 provider, int version);
+
+    Kb createSignalGenerator(RemoteObject remoteObject, W8_2 provider, int version);
 }

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK type that ads.settings.AdObjectFactory.createAdUnitBuilder returns.
+package ads.settings;
+
+public interface NativeAdCreator {
+}
