@@ -224,11 +224,11 @@ class ObjectBundle : H5.MyClassC, o7.a_2<Any?>, o1.a_2 {
         get() {
             // The view model is created once, on first read, and then cached in extra. Later reads
             // skip the producers.
-            var viewModel = extra as androidx.lifecycle.b0_2?
+            var viewModel = extra as androidx.lifecycle.ViewModel?
             if (viewModel == null) {
-                val store = (second as C7.MyClassA<*>).invoke() as androidx.lifecycle.g0_2
-                val factory = (third as C7.MyClassA<*>).invoke() as androidx.lifecycle.d0_2
-                val extras = (items as C7.MyClassA<*>).invoke() as o0.MyClassB
+                val store = (second as C7.MyClassA<*>).invoke() as androidx.lifecycle.ViewModelStore
+                val factory = (third as C7.MyClassA<*>).invoke() as androidx.lifecycle.ViewModelProvider.Factory
+                val extras = (items as C7.MyClassA<*>).invoke() as androidx.lifecycle.viewmodel.CreationExtras
                 val provider = g0.m_2(store, factory, extras)
                 val viewModelClass = first as kotlin.jvm.internal.a_2
                 val key = g8.i.t(viewModelClass)
