@@ -1,4 +1,4 @@
-// Stand-in for the R8-renamed base of Google Play services' binder proxies (com.google.android.gms.internal.ads.Z3): N() starts a request parcel with the interface token, P() sends it under a transaction code and checks the reply for an exception; A1() is N() and n1() sends and gives back the checked reply, under the names app.remote.ClientProxy calls.
+// Stand-in for the R8-renamed base of Google Play services' binder proxies (com.google.android.gms.internal.ads.Z3): N() starts a request parcel with the interface token, P() sends it under a transaction code and checks the reply for an exception; A1()/u3() are the same calls under the names app.remote and ads.settings use; n1() and N2() also give back the checked reply.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
@@ -56,6 +56,18 @@ public class Z3 implements IInterface {
         } finally {
             data.recycle();
             reply.recycle();
+        }
+    }
+
+    public final void u3(Parcel data, int code) {
+        P(data, code);
+    }
+
+    public final Parcel N2(Parcel data, int code) {
+        try {
+            return n1(data, code);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
