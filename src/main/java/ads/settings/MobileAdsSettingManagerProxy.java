@@ -26,7 +26,7 @@ public final class MobileAdsSettingManagerProxy extends Z3 implements MobileAdsS
     @Override
     public final void setAppId(ObjectHandle wrapper, String appId) {
         Parcel parcel = A1();
-        parcel.writeString(null);
+        parcel.writeString(appId);
         b4_2.b(parcel,wrapper);
         u3(parcel,6);
     }

@@ -27,7 +27,7 @@ class AdsSettingsTest {
         val log = ArrayList<String>()
         val handle = ObjectHandleStub("x")
         val stub = object : MobileAdsSettingManagerStub() {
-            override fun setAppId(wrapper: ObjectHandle?, appId: String?) {}
+            override fun setAppId(wrapper: ObjectHandle?, appId: String?) { log += "app ${wrapper === handle} $appId" }
             override fun setPluginName(name: String?) { log += "plugin $name" }
             override fun setMuted(muted: Boolean) { log += "muted $muted" }
             override fun openDebugMenu(wrapper: ObjectHandle?, extra: String?) { log += "debug ${wrapper === handle} $extra" }
@@ -49,9 +49,9 @@ class AdsSettingsTest {
         val proxy = MobileAdsSettingManagerProxy(stub)
         proxy.setVolume(0.5f); proxy.setAppVersion("1.2"); proxy.setMuted(true); proxy.openDebugMenu(handle, "ex")
         proxy.setPluginName("pl"); proxy.setAdRequest(IntPairParcel(5, 6)); proxy.clearSettings()
-        proxy.setInspectorClosedListener(null); proxy.setCompatMode(false)
+        proxy.setInspectorClosedListener(null); proxy.setCompatMode(false); proxy.setAppId(handle, "app-1")
         assertEquals(listOf("volume 0.5", "version 1.2", "muted true", "debug true ex", "plugin pl", "request 5 6", "clear",
-            "inspector null", "compat false"), log)
+            "inspector null", "compat false", "app true app-1"), log)
         assertEquals(listOf(0.25f, true, "v9"), listOf(proxy.volume, proxy.isCompatMode, proxy.versionString))
     }
 
