@@ -1,4 +1,4 @@
-// Stand-in for the R8-renamed base of Google Play services' binder proxies (com.google.android.gms.internal.ads.Z3): N() starts a request parcel with the interface token, P() sends it under a transaction code and checks the reply for an exception.
+// Stand-in for the R8-renamed base of Google Play services' binder proxies (com.google.android.gms.internal.ads.Z3): N() starts a request parcel with the interface token, P() sends it under a transaction code and checks the reply for an exception; L() and D2() are the same under the names ads.MeasurementServiceProxy calls, and u2() sends and gives back the checked reply.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
@@ -26,6 +26,28 @@ public class Z3 implements IInterface {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
+    }
+
+    public final Parcel L() {
+        return N();
+    }
+
+    public final Parcel u2(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+        return reply;
+    }
+
+    public final void D2(Parcel data, int code) {
+        P(data, code);
     }
 
     public final void P(Parcel data, int code) {

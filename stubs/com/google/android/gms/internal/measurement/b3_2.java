@@ -1,0 +1,51 @@
+// Stand-in for the measurement SDK's R8-renamed flag group (com.google.android.gms.internal.measurement.b3_2): its flags, read by ads.FlagValue, FlagReader and ConfigReader.
+package com.google.android.gms.internal.measurement;
+
+public final class b3_2 {
+    public static final PhenotypeFlag A = new PhenotypeFlag();
+    public static final PhenotypeFlag B = new PhenotypeFlag();
+    public static final PhenotypeFlag C = new PhenotypeFlag();
+    public static final PhenotypeFlag E = new PhenotypeFlag();
+    public static final PhenotypeFlag F = new PhenotypeFlag();
+    public static final PhenotypeFlag G = new PhenotypeFlag();
+    public static final PhenotypeFlag H = new PhenotypeFlag();
+    public static final PhenotypeFlag I = new PhenotypeFlag();
+    public static final PhenotypeFlag J = new PhenotypeFlag();
+    public static final PhenotypeFlag K = new PhenotypeFlag();
+    public static final PhenotypeFlag L = new PhenotypeFlag();
+    public static final PhenotypeFlag M = new PhenotypeFlag();
+    public static final PhenotypeFlag N = new PhenotypeFlag();
+    public static final PhenotypeFlag O = new PhenotypeFlag();
+    public static final PhenotypeFlag P = new PhenotypeFlag();
+    public static final PhenotypeFlag Q = new PhenotypeFlag();
+    public static final PhenotypeFlag R = new PhenotypeFlag();
+    public static final PhenotypeFlag a = new PhenotypeFlag();
+    public static final PhenotypeFlag b = new PhenotypeFlag();
+    public static final PhenotypeFlag c = new PhenotypeFlag();
+    public static final PhenotypeFlag d = new PhenotypeFlag();
+    public static final PhenotypeFlag e = new PhenotypeFlag();
+    public static final PhenotypeFlag f = new PhenotypeFlag();
+    public static final PhenotypeFlag g = new PhenotypeFlag();
+    public static final PhenotypeFlag h = new PhenotypeFlag();
+    public static final PhenotypeFlag i = new PhenotypeFlag();
+    public static final PhenotypeFlag j = new PhenotypeFlag();
+    public static final PhenotypeFlag k = new PhenotypeFlag();
+    public static final PhenotypeFlag l = new PhenotypeFlag();
+    public static final PhenotypeFlag m = new PhenotypeFlag();
+    public static final PhenotypeFlag n = new PhenotypeFlag();
+    public static final PhenotypeFlag o = new PhenotypeFlag();
+    public static final PhenotypeFlag p = new PhenotypeFlag();
+    public static final PhenotypeFlag q = new PhenotypeFlag();
+    public static final PhenotypeFlag r = new PhenotypeFlag();
+    public static final PhenotypeFlag s = new PhenotypeFlag();
+    public static final PhenotypeFlag t = new PhenotypeFlag();
+    public static final PhenotypeFlag u = new PhenotypeFlag();
+    public static final PhenotypeFlag v = new PhenotypeFlag();
+    public static final PhenotypeFlag value1 = new PhenotypeFlag();
+    public static final PhenotypeFlag value2 = new PhenotypeFlag();
+    public static final PhenotypeFlag value3 = new PhenotypeFlag();
+    public static final PhenotypeFlag w = new PhenotypeFlag();
+    public static final PhenotypeFlag x = new PhenotypeFlag();
+    public static final PhenotypeFlag y = new PhenotypeFlag();
+    public static final PhenotypeFlag z = new PhenotypeFlag();
+}

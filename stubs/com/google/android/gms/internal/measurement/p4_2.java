@@ -1,0 +1,6 @@
+// Stand-in for the measurement SDK's R8-renamed flag group (com.google.android.gms.internal.measurement.p4_2): its flags, read by ads.FlagValue, FlagReader and ConfigReader.
+package com.google.android.gms.internal.measurement;
+
+public final class p4_2 {
+    public static final PhenotypeFlag value1 = new PhenotypeFlag();
+}
