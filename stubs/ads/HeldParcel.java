@@ -20,7 +20,7 @@ public abstract class HeldParcel extends safeparcel.ParcelableBase {
         Parcel held = Parcel.obtain();
         try {
             held.unmarshall(bytes, 0, bytes.length);
-            out.appendFrom(held, 0, bytes.length);
+            out.appendFrom(held, 0, held.dataSize());
         } finally {
             held.recycle();
         }
