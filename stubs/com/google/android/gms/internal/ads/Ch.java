@@ -18,6 +18,10 @@ public final class Ch implements Runnable {
 
     @Override
     public void run() {
-        ((DelayedTask) owner).run();
+        switch (kind) {
+            case 20:
+                ((DelayedTask) owner).run();
+                return;
+        }
     }
 }
