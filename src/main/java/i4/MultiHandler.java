@@ -786,7 +786,7 @@ public final class MultiHandler implements Preconditions, SampleDecoder, EventLi
     }
 
     @Override
-    public void logEvent(String appId, String name, Bundle params) {
+    public void onEvent(String appId, String name, Bundle params) {
         // A null or empty appId drops the event. An error is logged only when core is non-null.
         if (TextUtils.isEmpty(appId)) {
             AnalyticsCore core = ((MeasurementHost)this.data).core;

@@ -15,7 +15,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MeasurementPiecesTest {
-    private val guard = object : ThreadGuard { override fun checkAccess() {}; override fun checkOnThread() {} }
+    private val guard = object : ThreadGuard {
+        override fun checkAccess() {}
+        override fun checkOnThread() {}
+        override fun post(task: Runnable) = task.run()
+    }
 
     private fun core() = AnalyticsCore(ApplicationProvider.getApplicationContext()).also {
         it.accessGuard = guard

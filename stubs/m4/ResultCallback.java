@@ -1,0 +1,16 @@
+// Stand-in for the binder callback that i4.MultiHandler sends with its remote call: a Binder holding the result it completes and its kind.
+package m4;
+
+import android.os.Binder;
+
+import z4.AppMetadataParcel;
+
+public final class ResultCallback extends Binder {
+    public final AppMetadataParcel result;
+    public final int kind;
+
+    public ResultCallback(AppMetadataParcel result, int kind) {
+        this.result = result;
+        this.kind = kind;
+    }
+}
