@@ -16,6 +16,10 @@ public final class Ch implements Runnable {
         this.flag = flag;
     }
 
+    public Ch(int kind, Object owner, Object target) {
+        this(owner, target, kind, false);
+    }
+
     @Override
     public void run() {
         switch (kind) {

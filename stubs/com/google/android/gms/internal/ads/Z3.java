@@ -1,4 +1,4 @@
-// Stand-in for the R8-renamed base of Google Play services' binder proxies (com.google.android.gms.internal.ads.Z3): N() starts a request parcel with the interface token, P() sends it under a transaction code and checks the reply for an exception; L() and D2() are the same under the names ads.MeasurementServiceProxy calls, and u2() sends and gives back the checked reply.
+// Stand-in for the R8-renamed base of Google Play services' binder proxies (com.google.android.gms.internal.ads.Z3): N() starts a request parcel with the interface token, P() sends it under a transaction code and checks the reply for an exception; L()/D2() and A1()/u3() are the same under the names ads.MeasurementServiceProxy and ads.MultiTypeHolder call, and u2() sends and gives back the checked reply.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
@@ -26,6 +26,14 @@ public class Z3 implements IInterface {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
+    }
+
+    public final Parcel A1() {
+        return N();
+    }
+
+    public final void u3(Parcel data, int code) {
+        P(data, code);
     }
 
     public final Parcel L() {

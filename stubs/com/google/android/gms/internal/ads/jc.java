@@ -1,8 +1,9 @@
-// Stand-in for the Mobile Ads SDK's R8-renamed executor holder (com.google.android.gms.internal.ads.jc): value1 runs each task at once on the calling thread.
+// Stand-in for the Mobile Ads SDK's R8-renamed executor holder (com.google.android.gms.internal.ads.jc): value1 and b run each task at once on the calling thread.
 package com.google.android.gms.internal.ads;
 
 public final class jc {
     public static final ic value1 = Runnable::run;
+    public static final ic b = Runnable::run;
 
     private jc() {
     }

@@ -1,0 +1,5 @@
+// Stand-in for media3's MediaLoadData (R8-renamed com.google.android.gms.internal.ads.dD) as ads.MultiTypeHolder or i4.Fido2Client name it; no member of it is used.
+package com.google.android.gms.internal.ads;
+
+public interface dD {
+}
