@@ -81,6 +81,23 @@ class MeasurementPiecesTest {
         assertEquals(1, runs)
     }
 
+    @Test
+    fun queryBindsEachArgumentByItsType() {
+        val calls = mutableListOf<String>()
+        val program = object : androidx.sqlite.db.SupportSQLiteProgram {
+            override fun bindNull(index: Int) { calls.add("null$index") }
+            override fun bindLong(index: Int, value: Long) { calls.add("long$index=$value") }
+            override fun bindDouble(index: Int, value: Double) { calls.add("double$index=$value") }
+            override fun bindString(index: Int, value: String) { calls.add("string$index=$value") }
+            override fun bindBlob(index: Int, value: ByteArray) { calls.add("blob$index") }
+            override fun clearBindings() {}
+            override fun close() {}
+        }
+        MultiTypeHolder("q", arrayOf(null, byteArrayOf(1), 1.5f, 3, "s", true)).j(R1.a_2(program))
+        assertEquals(listOf("null1", "blob2", "double3=1.5", "long4=3", "string5=s", "long6=1"), calls)
+        assertThrows(IllegalArgumentException::class.java) { MultiTypeHolder("q", arrayOf('c')).j(R1.a_2(program)) }
+    }
+
     private fun <T> roundTrip(value: android.os.Parcelable, creator: android.os.Parcelable.Creator<T>): T {
         val parcel = Parcel.obtain()
         try {
