@@ -1,9 +1,9 @@
-// Stand-in for the R8-merged task runner that app.signals.ServiceFactory (kind 3) builds from two executors and two providers: holds what it is given.
+// Stand-in for the R8-merged task runner that app.signals.ServiceFactory (kind 3) builds from two executors and two providers: holds what it is given; ads.AdRequestCallable reads it as an adhelpers.ProxyHelper.
 package tasks;
 
 import java.util.concurrent.Executor;
 
-public final class TaskRunner {
+public final class TaskRunner implements adhelpers.ProxyHelper {
     public final Executor backgroundExecutor;
     public final Executor lightweightExecutor;
     public final Object first;

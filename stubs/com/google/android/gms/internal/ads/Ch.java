@@ -1,8 +1,9 @@
-// Stand-in for the R8-merged Runnable com.google.android.gms.internal.ads.Ch: kind 17 is WorkManager's SerialExecutor task (runs the command, then the executor's next task); kind 18 hands WorkForegroundRunnable's ForegroundInfo to its ForegroundUpdater.
+// Stand-in for the R8-merged Runnable com.google.android.gms.internal.ads.Ch: kind 17 is WorkManager's SerialExecutor task (runs the command, then the executor's next task); kind 18 hands WorkForegroundRunnable's ForegroundInfo to its ForegroundUpdater; kind 20 is ads.DelayedTask's callback and runs the task.
 package com.google.android.gms.internal.ads;
 
 import androidx.work.ForegroundInfo;
 
+import ads.DelayedTask;
 import app.work.future.BaseFuture;
 import app.work.util.SerialExecutor;
 import app.work.util.WorkForegroundRunnable;
@@ -42,6 +43,9 @@ public final class Ch implements Runnable {
                 } catch (Throwable t) {
                     runnable.future.setException(t);
                 }
+                return;
+            case 20:
+                ((DelayedTask) owner).run();
                 return;
         }
     }

@@ -4,9 +4,14 @@ package com.google.android.gms.internal.ads;
 import java.util.Set;
 
 public abstract class Pf implements BA {
-    public final BA<Set> value2;
+    public final SetProvider value2;
 
-    protected Pf(BA<Set> value2) {
+    protected Pf(SetProvider value2) {
         this.value2 = value2;
+    }
+
+    public interface SetProvider extends BA {
+        @Override
+        Set a();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the R8-renamed base of Google Play services' binder proxies (com.google.android.gms.internal.ads.Z3): N() starts a request parcel with the interface token, P() sends it under a transaction code and checks the reply for an exception; A1()/u3() are the same calls under the names app.remote and ads.settings use; n1() and N2() also give back the checked reply.
+// Stand-in for the R8-renamed base of Google Play services' binder proxies (com.google.android.gms.internal.ads.Z3): N() starts a request parcel with the interface token, P() sends it under a transaction code and checks the reply for an exception; A1()/L() and u3()/D2() are the same calls under the names app.remote, ads and ads.settings use; n1(), u2() and N2() also give back the checked reply.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
@@ -32,6 +32,10 @@ public class Z3 implements IInterface {
         return N();
     }
 
+    public final Parcel L() {
+        return N();
+    }
+
     public final Parcel n1(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
@@ -44,6 +48,10 @@ public class Z3 implements IInterface {
             data.recycle();
         }
         return reply;
+    }
+
+    public final Parcel u2(Parcel data, int code) throws RemoteException {
+        return n1(data, code);
     }
 
     public final void P(Parcel data, int code) {
@@ -60,6 +68,10 @@ public class Z3 implements IInterface {
     }
 
     public final void u3(Parcel data, int code) {
+        P(data, code);
+    }
+
+    public final void D2(Parcel data, int code) {
         P(data, code);
     }
 
