@@ -1,11 +1,11 @@
-// Stand-in for the ads SDK's IAdapterCreator stub (U8_2): K3() is its asInterface, a local adapter creator as it is, a remote one wrapped in a proxy.
+// Stand-in for the ads SDK's adapter creator stub (U8_2), its interface token the W8_2 interface's name: K3() is its asInterface, a local adapter creator as it is, a remote one wrapped in a proxy.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
 public abstract class U8_2 extends a4_2 implements W8_2 {
-    private static final String DESCRIPTOR = "com.google.android.gms.ads.internal.mediation.client.IAdapterCreator";
+    private static final String DESCRIPTOR = W8_2.class.getName();
 
     public U8_2() {
         super(DESCRIPTOR);
