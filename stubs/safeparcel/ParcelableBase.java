@@ -1,7 +1,5 @@
-// Stand-in for Google Play services' AbstractSafeParcelable, the base of ads.AppSessionConfig and ads.UserAttribute.
+// Stand-in for Google Play services' AbstractSafeParcelable under the name ads.AppSessionConfig and ads.UserAttribute extend: the same base as parcelbase.ParcelableBase.
 package safeparcel;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-
-public abstract class ParcelableBase extends AbstractSafeParcelable {
+public abstract class ParcelableBase extends parcelbase.ParcelableBase {
 }
