@@ -90,7 +90,7 @@ public final class Dispatcher implements MenuCallback, ResultProcessor, Precondi
      */
     public static Dispatcher parse(String str) {
         EnumMap enumMap = new EnumMap(ConsentType.class);
-        if (str.length() < ConsentType.values().length || str.charAt(0) != '1') {
+        if (str.length() < ConsentType.values().length + 1 || str.charAt(0) != '1') {
             return new Dispatcher(9);
         }
         int position = 1;

@@ -19,7 +19,7 @@ class DispatcherTest {
         val parsed = Dispatcher.parse("1" + ConsentSource.TCF.code + "x")
         assertEquals(mapOf(ConsentType.STORAGE to ConsentSource.TCF, ConsentType.DMA to ConsentSource.UNSET), parsed.target)
         assertEquals("1" + ConsentSource.TCF.code + ConsentSource.UNSET.code, parsed.toString())
-        for (bad in listOf("1", "0" + ConsentSource.API.code + ConsentSource.API.code)) {
+        for (bad in listOf("1", "1" + ConsentSource.API.code, "0" + ConsentSource.API.code + ConsentSource.API.code)) {
             assertEquals(emptyMap<Any, Any>(), Dispatcher.parse(bad).target)
         }
         val codes = Dispatcher(9)

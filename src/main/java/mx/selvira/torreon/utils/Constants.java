@@ -27,7 +27,7 @@ public final class Constants {
     // URLs de Redes Sociales
     public static final String ICONFB = "https://www.facebook.com/newsportal";
     public static final String ICONTT = "https://www.tiktok.com/@newsportal";
-    public static final String ICONYT = "https://www.instagram.com/newsportal/";
+    public static final String ICONYT = "https://www.youtube.com/@newsportal";
     public static final String ICONIN = "https://www.instagram.com/newsportal/";
     public static final String ICONTW = "https://x.com/newsportal";
 

@@ -153,9 +153,9 @@ class TextToSpeechManager(
             val searchRegionStart = MAX_UTTERANCE_LENGTH - minOf(800, MAX_UTTERANCE_LENGTH)
             var splitPoint = MAX_UTTERANCE_LENGTH
 
-            val lastPeriod = remainingText.lastIndexOf('.', MAX_UTTERANCE_LENGTH)
-            val lastNewline = remainingText.lastIndexOf('\n', MAX_UTTERANCE_LENGTH)
-            val lastSpace = remainingText.lastIndexOf(' ', MAX_UTTERANCE_LENGTH)
+            val lastPeriod = remainingText.lastIndexOf('.', MAX_UTTERANCE_LENGTH - 1)
+            val lastNewline = remainingText.lastIndexOf('\n', MAX_UTTERANCE_LENGTH - 1)
+            val lastSpace = remainingText.lastIndexOf(' ', MAX_UTTERANCE_LENGTH - 1)
 
             splitPoint = when {
                 // +1 keeps the delimiter at the end of the earlier piece.

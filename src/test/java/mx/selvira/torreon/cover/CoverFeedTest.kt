@@ -104,6 +104,14 @@ class CoverFeedTest {
         menuEntry(main, header(), 1).performClick()
         AppHost.runUntil { !(items(main)[0] as NoteUI.ItemTypeOne).isSaved && !header().isSaved }
         assertFalse(runBlocking { dao.getNoteById(first.id) }!!.isSaved)
+
+        // a card of the foquitos row, saved there, keeps its time as the row first drew it
+        val lights = items(main).indexOfFirst { it is NoteUI.ItemTypeLittleLights }
+        fun card() = pageOf(row(main, lights)).getChildAt(0)
+        val date = (items(main)[lights] as NoteUI.ItemTypeLittleLights).notes[0].date
+        menuEntry(main, card().findViewById(R.id.headerLittleLight), 1).performClick()
+        AppHost.runUntil { card().findViewById<HeaderNoteView>(R.id.headerLittleLight).isSaved }
+        assertTrue(AppHost.visibleTexts(card()).contains("$date hrs"))
     }
 
     @Test

@@ -21,6 +21,7 @@ import mx.selvira.torreon.presentation.screens.imageviewer.ImageViewerActivity
 import mx.selvira.torreon.presentation.screens.main.MainActivity
 import mx.selvira.torreon.presentation.screens.sections.SectionActivity
 import mx.selvira.torreon.utils.AdMobIdsHelper
+import mx.selvira.torreon.utils.TextToSpeechManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -167,6 +168,14 @@ class NoteDetailTest {
         toolbar(main, R.id.headphones)
         assertFalse(widget.isShown)
         assertTrue(tts.isStopped)
+
+        // a long text is spoken in pieces of at most 3500 characters, cut after a period
+        val manager = TextToSpeechManager(main)
+        val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        manager.onInit(TextToSpeech.SUCCESS)
+        manager.speak("a".repeat(3500) + "." + "b".repeat(100))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(3500, 101), engine.spokenTextList.map { it.length })
     }
 
     @Test

@@ -77,6 +77,9 @@ class ProfileTest {
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals(url, opened.dataString)
         }
+        // the profile's YouTube icon opens the same channel as the drawer's
+        main.findViewById<View>(R.id.socialContainer).findViewById<View>(R.id.iconYoutube).performClick()
+        assertEquals("https://www.youtube.com/@newsportal", shadowOf(main).nextStartedActivity.dataString)
         main.openLogin()
     }
 

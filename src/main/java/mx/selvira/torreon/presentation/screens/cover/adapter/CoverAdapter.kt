@@ -19,6 +19,7 @@ import mx.selvira.torreon.presentation.screens.cover.models.NoteUI
 import mx.selvira.torreon.presentation.ui.components.littlelights.LittleLightItem
 import mx.selvira.torreon.utils.AdMobManager
 import mx.selvira.torreon.utils.addSuffixHrs
+import mx.selvira.torreon.utils.formatIfTime
 import mx.selvira.torreon.utils.loadImage
 
 class CoverAdapter(
@@ -209,7 +210,7 @@ class CoverAdapter(
                             locator = note.locator,
                             title = note.title,
                             section = note.section,
-                            date = note.date,
+                            date = note.date.formatIfTime(),
                             isSaved = note.isSaved,
                             action = { onSaveAction(updatedItem, note.id) },
                             clickItem = { onClickItem(updatedItem, note.id) }
