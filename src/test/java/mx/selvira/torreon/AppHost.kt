@@ -13,6 +13,7 @@ import java.util.Properties
 import java.time.Duration
 import mx.selvira.torreon.presentation.screens.main.MainActivity
 import mx.selvira.torreon.presentation.screens.splash.PresentationScreenActivity
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.NewsServer
@@ -20,9 +21,16 @@ import stubserver.NewsServer
 /** The host's part under Robolectric (with [DeviceSetup]): the stand-in server and the user's start from the launcher. */
 object AppHost {
     private var server: NewsServer? = null
+    private val dataFile = Paths.get("stubs/stubserver/news-data.json")
+
+    /** The stand-in server's data, read once: what the tests expect the app to show. */
+    val data: JSONObject by lazy { JSONObject(dataFile.toFile().readText()) }
+
+    /** The objects of the array under [key] in [data]. */
+    fun objects(key: String): List<JSONObject> = data.getJSONArray(key).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
 
     /** The stand-in news server on the port that the app's assets/config.properties names; one per JVM. */
-    fun server(): NewsServer = server ?: NewsServer.start(configuredPort(), Paths.get("stubs/stubserver/news-data.json")).also { server = it }
+    fun server(): NewsServer = server ?: NewsServer.start(configuredPort(), dataFile).also { server = it }
 
     private fun configuredPort(): Int {
         val config = Properties().apply { ApplicationProvider.getApplicationContext<Context>().assets.open("config.properties").use { load(it) } }

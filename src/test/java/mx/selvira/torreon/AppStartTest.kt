@@ -1,7 +1,5 @@
 package mx.selvira.torreon
 
-import java.io.File
-import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,10 +12,8 @@ class AppStartTest {
     fun launcherLeadsToTheCoverFromTheServer() {
         val main = AppHost.launch()
         AppHost.runUntil { AppStart.coverLoaded(main) }
-        val data = JSONObject(File("stubs/stubserver/news-data.json").readText())
-        val firstId = data.getJSONArray("portada").getJSONObject(0).getJSONArray("notas").getLong(0)
-        val notes = data.getJSONArray("notas")
-        val title = (0 until notes.length()).map { notes.getJSONObject(it) }.first { it.getLong("id") == firstId }.getString("titulo")
+        val firstId = AppHost.data.getJSONArray("portada").getJSONObject(0).getJSONArray("notas").getLong(0)
+        val title = AppHost.objects("notas").first { it.getLong("id") == firstId }.getString("titulo")
         assertTrue(AppHost.visibleTexts(main).contains(title))
     }
 }

@@ -1,11 +1,8 @@
 package mx.selvira.torreon.cover
 
 import android.view.View
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import java.io.File
 import mx.selvira.torreon.AppHost
 import mx.selvira.torreon.R
 import mx.selvira.torreon.presentation.screens.cover.adapter.CoverAdapter
@@ -15,14 +12,9 @@ import org.json.JSONObject
 
 /** What the cover and note tests read from the stand-in's data and do on the screen, as a user does. */
 object CoverScreen {
-    val data = JSONObject(File("stubs/stubserver/news-data.json").readText())
-
-    fun objects(key: String): List<JSONObject> = data.getJSONArray(key).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
     fun ids(a: JSONArray): List<Long> = (0 until a.length()).map { a.getLong(it) }
-    fun note(id: Long): JSONObject = objects("notas").first { it.getLong("id") == id }
+    fun note(id: Long): JSONObject = AppHost.objects("notas").first { it.getLong("id") == id }
 
-    fun nav(main: MainActivity): NavController =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     /** The cover's list once it holds the feed. */
     fun list(main: MainActivity): RecyclerView {

@@ -13,13 +13,13 @@ import java.time.Duration
 import mx.selvira.torreon.AppHost
 import mx.selvira.torreon.R
 import mx.selvira.torreon.cover.CoverScreen
-import mx.selvira.torreon.cover.CoverScreen.nav
 import mx.selvira.torreon.cover.CoverScreen.note
 import mx.selvira.torreon.cover.CoverScreen.openNote
 import mx.selvira.torreon.presentation.screens.cover.models.NoteUI
 import mx.selvira.torreon.presentation.screens.imageviewer.ImageViewerActivity
 import mx.selvira.torreon.presentation.screens.main.MainActivity
 import mx.selvira.torreon.presentation.screens.sections.SectionActivity
+import mx.selvira.torreon.sections.SectionsUi.nav
 import mx.selvira.torreon.utils.AdMobIdsHelper
 import mx.selvira.torreon.utils.TextToSpeechManager
 import org.junit.Assert.assertEquals
@@ -132,7 +132,7 @@ class NoteDetailTest {
         // the note is in Saved, with its section and time
         main.findViewById<View>(R.id.savedSection).performClick()
         AppHost.runUntil { main.findViewById<RecyclerView>(R.id.rv_saved_list)?.let { it.isShown && it.childCount == 1 } == true }
-        val section = CoverScreen.objects("secciones").first { it.getInt("id") == data.getInt("sid") }.getString("titulo")
+        val section = AppHost.objects("secciones").first { it.getInt("id") == data.getInt("sid") }.getString("titulo")
         val shown = AppHost.visibleTexts(main.findViewById<RecyclerView>(R.id.rv_saved_list))
         assertTrue(shown.containsAll(listOf(data.getString("titulo"), section, data.getString("fecha").substring(11, 16))))
     }

@@ -22,7 +22,6 @@ import mx.selvira.torreon.presentation.screens.printed.children.supplements.Supp
 import mx.selvira.torreon.presentation.screens.printed.children.supplements.SupplementsUIState
 import mx.selvira.torreon.presentation.screens.printed.children.supplements.SupplementsViewModel
 import mx.selvira.torreon.utils.formatToDateDay
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,8 +35,7 @@ import org.robolectric.shadows.ShadowToast
 /** Printed edition (bottom navigation "printed"): archive list, download, PDF viewer, hidden tabs. */
 @RunWith(RobolectricTestRunner::class)
 class PrintedEditionTest {
-    private val data = JSONObject(File("stubs/stubserver/news-data.json").readText())
-    private val editions = data.getJSONArray("impresos").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+    private val editions = AppHost.objects("impresos")
 
     private fun openPrinted(): MainActivity = AppHost.launch().also { main ->
         main.findViewById<View>(R.id.printedSection).performClick()
@@ -146,7 +144,7 @@ class PrintedEditionTest {
         main.supportFragmentManager.beginTransaction().add(supplements, "s").add(downloads, "d").commitNow()
         val state = ViewModelProvider(supplements)[SupplementsViewModel::class.java].uiState
         AppHost.runUntil { state.value is SupplementsUIState.Success }
-        val expected = data.getJSONArray("suplementos").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+        val expected = AppHost.objects("suplementos")
         assertEquals(expected.map { it.getString("titulo") to it.getBoolean("portada_web") },
             (state.value as SupplementsUIState.Success).data.map { it.title to it.webCover })
         assertTrue(downloads.view != null)

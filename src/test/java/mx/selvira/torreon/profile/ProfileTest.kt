@@ -12,7 +12,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.materialswitch.MaterialSwitch
-import java.io.File
 import java.util.Base64
 import mx.selvira.torreon.AppHost
 import mx.selvira.torreon.R
@@ -21,7 +20,6 @@ import mx.selvira.torreon.data.sources.local.sharedpreferences.TokenManager
 import mx.selvira.torreon.presentation.screens.main.MainActivity
 import mx.selvira.torreon.presentation.screens.subscription.SubscriptionFragment
 import mx.selvira.torreon.utils.Constants
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 /** Profile, login (e-mail and Google), user screen and subscription page, reached as a user does. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    private val reader = JSONObject(File("stubs/stubserver/news-data.json").readText()).getJSONArray("usuarios").getJSONObject(0)
+    private val reader = AppHost.objects("usuarios")[0]
 
     @After
     fun noCredential() = CredentialProviderPlayServicesImpl.setCredential(null)

@@ -11,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
-import java.io.File
 import java.util.Base64
 import mx.selvira.torreon.AppHost
 import mx.selvira.torreon.AppStart
@@ -97,7 +96,7 @@ class PushTest {
             assertNotEquals(deviceToken, tokens.getToken())
 
             // With a user stored, the start's token is asked for with the e-mail's md5.
-            val reader = JSONObject(File("stubs/stubserver/news-data.json").readText()).getJSONArray("usuarios").getJSONObject(0)
+            val reader = AppHost.objects("usuarios")[0]
             val nav = main.findNavController(R.id.nav_host_fragment)
             main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profileSection
             AppHost.runUntil { (nav.currentDestination?.id == R.id.loginScreen).also { if (!it) main.findViewById<ViewGroup>(R.id.loginLabel).getChildAt(0).performClick() } }

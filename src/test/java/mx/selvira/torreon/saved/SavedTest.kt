@@ -1,19 +1,17 @@
 package mx.selvira.torreon.saved
 
 import android.view.View
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import mx.selvira.torreon.AppHost
 import mx.selvira.torreon.AppStart
 import mx.selvira.torreon.R
+import mx.selvira.torreon.cover.CoverScreen.note
+import mx.selvira.torreon.sections.SectionsUi.nav
 import mx.selvira.torreon.di.DatabaseModule
 import mx.selvira.torreon.domain.models.Note
 import mx.selvira.torreon.presentation.screens.main.MainActivity
 import mx.selvira.torreon.presentation.screens.saved.adapter.SavedAdapter
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,19 +24,14 @@ import org.robolectric.Shadows.shadowOf
 /** Saved notes: saved from the cover's item menu and the note toolbar, listed from Room, opened, unsaved. */
 @RunWith(RobolectricTestRunner::class)
 class SavedTest {
-    private val data = JSONObject(File("stubs/stubserver/news-data.json").readText())
-    private val notes = data.getJSONArray("notas").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
-    private fun note(id: Long) = notes.first { it.getLong("id") == id }
     /** What a saved row shows: locator, title, author, section, hour. */
     private fun row(id: Long) = note(id).let { n ->
-        val secciones = data.getJSONArray("secciones").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+        val secciones = AppHost.objects("secciones")
         listOf(n.optString("localizador"), n.getString("titulo"), n.getString("autor"),
             secciones.first { it.getInt("id") == n.getInt("sid") }.getString("titulo"), n.getString("fecha").substring(11, 16))
     }
-    private val coverFirst = data.getJSONArray("portada").getJSONObject(0).getJSONArray("notas").getLong(0)
+    private val coverFirst = AppHost.data.getJSONArray("portada").getJSONObject(0).getJSONArray("notas").getLong(0)
 
-    private fun nav(main: MainActivity): NavController =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     private fun saved(main: MainActivity): List<Note> =
         (main.findViewById<RecyclerView>(R.id.rv_saved_list)?.adapter as? SavedAdapter)?.currentList.orEmpty()
     private fun settle() = repeat(6) { AppHost.runUntil { true }; Thread.sleep(100) }

@@ -5,15 +5,13 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import java.io.File
 import java.text.Normalizer
 import mx.selvira.torreon.AppHost
 import mx.selvira.torreon.AppStart
 import mx.selvira.torreon.R
+import mx.selvira.torreon.sections.SectionsUi.nav
 import mx.selvira.torreon.domain.models.Note
 import mx.selvira.torreon.domain.models.searchscreen.TopicTrend
 import mx.selvira.torreon.presentation.screens.main.MainActivity
@@ -34,15 +32,12 @@ import org.robolectric.Shadows.shadowOf
 /** Search: start page, topic/trend chips, text search, against the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
-    private val data = JSONObject(File("stubs/stubserver/news-data.json").readText())
-    private val notes = data.getJSONArray("notas").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
-    private fun titles(key: String) = data.getJSONArray(key).let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("titulo") } }
+    private val notes = AppHost.objects("notas")
+    private fun titles(key: String) = AppHost.objects(key).map { it.getString("titulo") }
     private fun newestIds(match: (JSONObject) -> Boolean) = notes.filter(match).sortedByDescending { it.getString("fecha") }.map { it.getLong("id") }
     private fun tagged(key: String, id: Int) = newestIds { n -> n.optJSONArray(key)?.let { a -> (0 until a.length()).any { a.getInt(it) == id } } == true }
     private fun fold(s: String) = Normalizer.normalize(s, Normalizer.Form.NFD).replace(Regex("\\p{M}"), "").lowercase()
 
-    private fun nav(main: MainActivity): NavController =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     private fun viewModel(main: MainActivity) = ViewModelProvider(
         main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first()
     )[SearchViewModel::class.java]
@@ -84,7 +79,7 @@ class SearchTest {
     @Test
     fun topicChipListsItsNotesWithTheBannerAfterTheFifthAndOpensOne() {
         val main = openSearch()
-        val topic = data.getJSONArray("temas").getJSONObject(1)
+        val topic = AppHost.data.getJSONArray("temas").getJSONObject(1)
         val expected = tagged("temas", topic.getInt("id"))
         assertTrue(expected.size > 5)
         child(list(main, R.id.topicList), topic.getString("titulo")).performClick()
@@ -122,7 +117,7 @@ class SearchTest {
         AppHost.runUntil { viewModel(main).uiState.value is SearchUIState.Error }
         assertTrue(AppHost.visibleTexts(main).containsAll(titles("temas")))
 
-        val trend = data.getJSONArray("tendencias").getJSONObject(0)
+        val trend = AppHost.data.getJSONArray("tendencias").getJSONObject(0)
         val expected = tagged("tendencias", trend.getInt("id"))
         child(list(main, R.id.trendList), trend.getString("titulo")).performClick()
         AppHost.runUntil { resultIds(main) == expected }

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.view.Gravity
 import androidx.drawerlayout.widget.DrawerLayout
 import mx.selvira.torreon.AppHost
+import mx.selvira.torreon.AppHost.objects
 import mx.selvira.torreon.R
 import mx.selvira.torreon.presentation.screens.main.MainActivity
 import mx.selvira.torreon.presentation.screens.sections.SectionActivity
 import mx.selvira.torreon.presentation.screens.side.adapters.NavigationItem
-import mx.selvira.torreon.sections.SectionsUi.objects
 import mx.selvira.torreon.sections.SectionsUi.openDrawer
 import mx.selvira.torreon.sections.SectionsUi.started
 import mx.selvira.torreon.sections.SectionsUi.tapRow

@@ -12,27 +12,21 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import java.io.File
 import java.time.Duration
 import mx.selvira.torreon.AppHost
 import mx.selvira.torreon.AppStart
 import mx.selvira.torreon.R
 import mx.selvira.torreon.presentation.screens.main.MainActivity
 import mx.selvira.torreon.presentation.screens.sections.SectionActivity
-import org.json.JSONArray
-import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /** A user's moves on the drawer, lists and started activities of the section screens. */
 object SectionsUi {
-    val data = JSONObject(File("stubs/stubserver/news-data.json").readText())
-
-    fun objects(key: String): List<JSONObject> = data.getJSONArray(key).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
-    fun section(id: Int) = objects("secciones").first { it.getInt("id") == id }
+    fun section(id: Int) = AppHost.objects("secciones").first { it.getInt("id") == id }
     /** A section's notes or videos as the server orders them: newest first. */
-    fun newestOf(key: String, sid: Int) = objects(key).filter { it.getInt("sid") == sid }.sortedByDescending { it.getString("fecha") }
+    fun newestOf(key: String, sid: Int) = AppHost.objects(key).filter { it.getInt("sid") == sid }.sortedByDescending { it.getString("fecha") }
 
     /** The app started from its launcher, cover loaded. */
     fun cover(): MainActivity = AppHost.launch().also { main -> AppHost.runUntil { AppStart.coverLoaded(main) } }
