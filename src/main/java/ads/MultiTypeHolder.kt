@@ -320,7 +320,7 @@ class MultiTypeHolder(
     }
 
     /**
-     * indexes needs at least one element, or reading index 0 throws.
+     * An empty indexes array yields an empty result.
      */
     override fun k(type: Int, fields: wg, indexes: IntArray): Ds {
         val odPool: Cs = SD.g
@@ -328,8 +328,8 @@ class MultiTypeHolder(
         var count = 0
         var trackIndex = 0
         while (true) {
-            // only the first index is processed
-            if (trackIndex > 0) {
+            // stop once every index is processed
+            if (trackIndex >= indexes.size) {
                 return os.m(count, ods)
             }
             val fieldType = indexes[trackIndex]
@@ -344,8 +344,7 @@ class MultiTypeHolder(
             val newCount = count + 1
             val size = ods.size
             if (size < newCount) {
-                // The array starts at 4 slots, and only one element is ever added, so it never
-                // grows here.
+                // The array starts at 4 slots and grows when more entries are needed.
                 ods = Arrays.copyOf(ods, `is`.h(size, newCount))
             }
             ods[count] = od
