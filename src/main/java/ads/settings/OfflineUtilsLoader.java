@@ -88,7 +88,7 @@ public final class OfflineUtilsLoader extends LoaderTask {
             }
             U8_2 request = this.request;
             q9 = ((R9) creator).K3(handle,request);
-        }catch(ec | RemoteException | NullPointerException e){
+        }catch(ec | RemoteException | NullPointerException | ClassCastException e){
             error = e;
         }
         return q9;
