@@ -244,7 +244,7 @@ public final class TaskHolder implements Callback,
         } catch (ConnectException | UnknownHostException e) {
             l0_2.h("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new HttpResult(500, null, 0L);
-        } catch (app.model.MyClassB | IOException e) {
+        } catch (IOException e) {
             l0_2.h("CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new HttpResult(400, null, 0L);
         }
