@@ -194,9 +194,9 @@ public class PayloadHolder implements JsonWritable, Transcoder, cc, Lt, ResultHa
         input.readFully(buffer.data, 1, varLength, false);
 
         // Example: bytes 0x41 0x02 give one extra byte, 0x01 after clearing the marker, then (1 <<
-        // 8) + 2 = 258. The result is built in an int, so only the low 32 bits of values longer
-        // than four bytes survive.
-        int result = firstByte;
+        // 8) + 2 = 258. The result is built in a long, so values of up to eight bytes keep every
+        // bit.
+        long result = firstByte;
 
         for (int i = 0; i < varLength; i++) {
             result = (result << 8) + (buffer.data[i + 1] & 255);
@@ -347,7 +347,7 @@ public class PayloadHolder implements JsonWritable, Transcoder, cc, Lt, ResultHa
 
     /**
      * Same decoding as readVarLongFromInput, with the same Long.MIN_VALUE rule for a zero first
-     * byte and the same int width.
+     * byte and the same long width.
      */
     public long readVarLongFromStream(o_2 input) throws IOException {
         pp varLengthBuffer = (pp) data;
@@ -365,7 +365,7 @@ public class PayloadHolder implements JsonWritable, Transcoder, cc, Lt, ResultHa
         firstByte &= ~mask;
         input.L(varLengthBuffer.value1, 1, varLength, false);
 
-        int result = firstByte;
+        long result = firstByte;
 
         for (int i = 0; i < varLength; i++) {
             result = (result << 8) + (varLengthBuffer.value1[i + 1] & 255);
