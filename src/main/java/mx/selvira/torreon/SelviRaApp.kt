@@ -1,7 +1,10 @@
 package mx.selvira.torreon
 
+import javax.inject.Inject
+
 class SelviRaApp : Hilt_SelviRaApp() {
 
+    @Inject
     lateinit var appInitializer: AppInitializer
 
     override fun onCreate() {
