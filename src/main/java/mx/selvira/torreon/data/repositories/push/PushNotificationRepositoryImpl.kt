@@ -16,12 +16,13 @@ class PushNotificationRepositoryImpl(
 
     /**
      * A null token or any exception here becomes an empty string, so callers report "FCM token not
-     * available" and the underlying error is lost.
+     * available"; the underlying error is logged here.
      */
     private suspend fun getFCMToken(): String {
         return try {
             fcmTokenManager.getStoredFCMToken() ?: String.EMPTY
         } catch (e: Exception) {
+            Log.e("PushNotificationRepo", "Error reading stored FCM token", e)
             String.EMPTY
         }
     }
