@@ -36,10 +36,11 @@ class SubscriptionRepositoryImpl(
      */
     private suspend fun isConnectionSuccessful(url: String): Boolean {
         return withContext(Dispatchers.IO) {
+            var connection: HttpURLConnection? = null
             try {
                 // An https URL opens an HttpsURLConnection, which is an HttpURLConnection, so this
                 // cast holds after isValidUrl.
-                val connection = URL(url).openConnection() as HttpURLConnection
+                connection = URL(url).openConnection() as HttpURLConnection
                 connection.requestMethod = "HEAD" // Solo verificar encabezados
                 connection.connectTimeout = 5000 // 5 segundos
                 connection.readTimeout = 5000 // 5 segundos
@@ -50,6 +51,7 @@ class SubscriptionRepositoryImpl(
                 connection.disconnect()
                 responseCode in 200..299
             } catch (_: Exception) {
+                connection?.disconnect()
                 false // No se pudo conectar correctamente
             }
         }
