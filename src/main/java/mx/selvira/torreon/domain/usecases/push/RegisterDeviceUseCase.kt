@@ -1,5 +1,6 @@
 package mx.selvira.torreon.domain.usecases.push
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -9,11 +10,13 @@ class RegisterDeviceUseCase(private val pushNotificationRepository: PushNotifica
     operator fun invoke(): Flow<Result<Unit>> = flow {
         // An exception from registerDevice is emitted as a failure instead of ending the flow with
         // an error.
-        try {
-            val result = pushNotificationRepository.registerDevice()
-            emit(result)
+        val result = try {
+            pushNotificationRepository.registerDevice()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            emit(Result.failure(e))
+            Result.failure(e)
         }
+        emit(result)
     }
 }
