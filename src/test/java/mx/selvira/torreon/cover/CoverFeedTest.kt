@@ -112,6 +112,8 @@ class CoverFeedTest {
         menuEntry(main, card().findViewById(R.id.headerLittleLight), 1).performClick()
         AppHost.runUntil { card().findViewById<HeaderNoteView>(R.id.headerLittleLight).isSaved }
         assertTrue(AppHost.visibleTexts(card()).contains("$date hrs"))
+        // and the cover's list holds the save, so the row shows it when drawn again
+        assertTrue((items(main)[lights] as NoteUI.ItemTypeLittleLights).notes[0].isSaved)
     }
 
     @Test

@@ -202,7 +202,7 @@ class CoverAdapter(
                 // The holder is null when the adapter is detached or the position has no laid-out
                 // view, so the list path below is taken instead.
                 if (holder is ItemTypeLittleLightsViewHolder) {
-                    // Actualiza los ítems internos sin necesidad de submitList
+                    // Actualiza los ítems internos
                     val updatedLittleLights = updatedItem.notes.map { note ->
                         LittleLightItem(
                             id = note.id,
@@ -217,8 +217,10 @@ class CoverAdapter(
                         )
                     }
                     holder.updateInnerItems(updatedLittleLights)  // Refresca solo los ítems internos
+                    currentList[position] = updatedItem
+                    submitList(currentList)
                 } else {
-                    // Actualiza la lista solo si el ViewHolder no está visible
+                    // Actualiza la lista cuando el ViewHolder no está visible
                     currentList[position] = updatedItem
                     submitList(currentList)
                 }
