@@ -3,6 +3,7 @@ package mx.selvira.torreon.presentation.screens.cover.adapter
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import mx.selvira.torreon.databinding.NoteTypeOneItemBinding
 import mx.selvira.torreon.presentation.screens.cover.models.NoteUI
@@ -19,6 +20,8 @@ class ItemTypeOneViewHolder(
     val binding: NoteTypeOneItemBinding,
     private val onSaveAction: (item: NoteUI.ItemTypeOne) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
+    private var savedJob: Job? = null
+
     fun bind(item: NoteUI.ItemTypeOne) {
         // Each optional field hides its view when empty. The explicit beGone matters because a
         // recycled holder keeps the previous item's visibility and content.
@@ -61,7 +64,8 @@ class ItemTypeOneViewHolder(
         }
         // Collection runs on the main dispatcher because each value goes straight to setSaved on a
         // view.
-        CoroutineScope(Dispatchers.Main).launch {
+        savedJob?.cancel()
+        savedJob = CoroutineScope(Dispatchers.Main).launch {
             binding.headerCoverNote1.isSavedFlow().collect() {
                 binding.headerCoverNote1.setSaved(it)
             }
