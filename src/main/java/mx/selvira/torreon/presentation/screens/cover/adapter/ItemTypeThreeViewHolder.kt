@@ -3,6 +3,7 @@ package mx.selvira.torreon.presentation.screens.cover.adapter
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import mx.selvira.torreon.databinding.NoteTypeThreeItemBinding
 import mx.selvira.torreon.presentation.screens.cover.models.NoteUI
@@ -20,6 +21,8 @@ class ItemTypeThreeViewHolder(
     val binding: NoteTypeThreeItemBinding,
     private val onSaveAction: (item: NoteUI.ItemTypeThree) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
+    private var savedJob: Job? = null
+
     fun bind(item: NoteUI.ItemTypeThree) {
         // Every optional field is hidden when empty, so a recycled holder does not show an image
         // or text from an earlier item.
@@ -67,7 +70,8 @@ class ItemTypeThreeViewHolder(
             onSaveAction(item)
         }
         // Runs on the main dispatcher because collected values update a view.
-        CoroutineScope(Dispatchers.Main).launch {
+        savedJob?.cancel()
+        savedJob = CoroutineScope(Dispatchers.Main).launch {
             binding.headerCoverNote3.isSavedFlow().collect {
                 binding.headerCoverNote3.setSaved(it)
             }
