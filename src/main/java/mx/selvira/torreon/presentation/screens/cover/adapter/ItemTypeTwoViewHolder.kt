@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import mx.selvira.torreon.databinding.NoteTypeTwoItemBinding
 import mx.selvira.torreon.presentation.screens.cover.models.NoteUI
@@ -20,6 +21,8 @@ class ItemTypeTwoViewHolder(
     private val binding: NoteTypeTwoItemBinding,
     private val onSaveAction: (NoteUI.ItemTypeTwo) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    private var saveStateJob: Job? = null
 
     fun bind(item: NoteUI.ItemTypeTwo) {
         // Both branches set visibility because a recycled holder keeps whatever visibility the
@@ -67,7 +70,8 @@ class ItemTypeTwoViewHolder(
         }
 
         // Observe the save state changes for this specific note
-        CoroutineScope(Dispatchers.Main).launch {
+        saveStateJob?.cancel()
+        saveStateJob = CoroutineScope(Dispatchers.Main).launch {
             binding.headerCoverNote2.isSavedFlow().collect { isSaved ->
                 binding.headerCoverNote2.setSaved(isSaved)
             }
