@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -81,6 +82,23 @@ class DrawerTest {
         val home = started(section, MainActivity::class.java)
         assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         assertTrue(section.isFinishing)
+    }
+
+    @Test
+    fun aRecreatedScreenKeepsOneDrawerAndShowsItsSectionOnce() {
+        val main = SectionsUi.cover()
+        // A rotation recreates MainActivity; the drawer that the fragment manager restores is the only one.
+        val rotated = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup().recreate().get()
+        assertEquals(1, rotated.supportFragmentManager.fragments.count { it.id == R.id.drawer_fragment_container })
+
+        // SectionActivity keeps its restored stack: the empty start screen right under the chosen one.
+        val list = openDrawer(main)
+        tapRow(list, SectionsUi.items(list).indexOfFirst { title(it) == "Minuto a minuto" })
+        val section = Robolectric.buildActivity(SectionActivity::class.java, started(main, SectionActivity::class.java)).setup()
+        AppHost.runUntil { SectionsUi.nav(section.get()).currentDestination?.id == R.id.fragmentMinuteByMinute }
+        section.recreate()
+        AppHost.runUntil { SectionsUi.nav(section.get()).currentDestination?.id == R.id.fragmentMinuteByMinute }
+        assertEquals(R.id.fragmentEmpty, SectionsUi.nav(section.get()).previousBackStackEntry?.destination?.id)
     }
 
     @Test

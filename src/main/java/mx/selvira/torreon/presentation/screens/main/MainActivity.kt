@@ -74,6 +74,8 @@ class MainActivity : Hilt_MainActivity(), SideNavigationItemClickListener {
 
     private var isOverlayEnabled = false
 
+    private var drawerToggle: ActionBarDrawerToggle? = null
+
     /**
      * Registered in a property initializer because launchers must be registered before the
      * activity reaches STARTED.
@@ -263,6 +265,7 @@ class MainActivity : Hilt_MainActivity(), SideNavigationItemClickListener {
     }
 
     private fun setupSideNavigationFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.drawer_fragment_container) != null) return
         val sideNavDrawer = SideNavigationFragment()
 
         supportFragmentManager.beginTransaction().run {
@@ -305,7 +308,9 @@ class MainActivity : Hilt_MainActivity(), SideNavigationItemClickListener {
                 R.string.navigation_drawer_close,
             )
 
+            drawerToggle?.let { binding.drawerLayout.removeDrawerListener(it) }
             binding.drawerLayout.addDrawerListener(toggle)
+            drawerToggle = toggle
             toggle.syncState()
 
             setOnMenuItemClickListener { item ->
