@@ -98,10 +98,12 @@ class NoteDetailTest {
         val okhttp = java.util.logging.Logger.getLogger(okhttp3.OkHttpClient::class.java.name).apply { addHandler(log) }
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         AppHost.runUntil { nav(main).currentDestination?.id == R.id.noteDetail }
-        // share, save and read aloud wait for a note: share and save do nothing meanwhile
+        // share, save and read aloud wait for a note: they do nothing meanwhile
         toolbar(main, R.id.share)
         toolbar(main, R.id.save)
+        toolbar(main, R.id.headphones)
         assertNull(sharedText(main))
+        assertFalse(main.findViewById<View>(R.id.audioPlayerWidget).isShown)
         AppHost.runUntil { requests.size == 4 }
         repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); Thread.sleep(200) }
         okhttp.removeHandler(log)

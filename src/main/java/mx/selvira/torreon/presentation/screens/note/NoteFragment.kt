@@ -113,6 +113,9 @@ class NoteFragment : Hilt_NoteFragment(), ToolbarConfigurator {
         retryHandler = null
         textToSpeechManager?.stop()
         textToSpeechManager?.shutdown()
+        textToSpeechManager = null
+        isAudioPlaying = false
+        isAudioPaused = false
         binding.audioPlayerWidget.hide()
         // The typed null picks NestedScrollView's own listener overload over
         // View.setOnScrollChangeListener. This detaches the listener that captured the activity,
@@ -268,8 +271,8 @@ class NoteFragment : Hilt_NoteFragment(), ToolbarConfigurator {
     }
 
     /**
-     * Precondition: a note must have loaded, since the !! on _note throws otherwise. A second tap
-     * on the headphones item hides the widget and stops speech.
+     * Does nothing until a note has loaded. A second tap on the headphones item hides the widget
+     * and stops speech.
      */
     private fun toggleAudioPlayer() {
         val audioWidget = binding.audioPlayerWidget
@@ -280,7 +283,7 @@ class NoteFragment : Hilt_NoteFragment(), ToolbarConfigurator {
             isAudioPlaying = false
             isAudioPaused = false
         } else {
-            currentTextToRead = buildTextToRead(_note!!)
+            currentTextToRead = buildTextToRead(_note ?: return)
             audioWidget.resetAudio()
             audioWidget.show()
 
