@@ -79,8 +79,10 @@ class PdfPageAdapter(
      */
     fun clear() {
         adapterScope.cancel()
-        imageCache.values.forEach { it.delete() }
-        imageCache.clear()
+        synchronized(imageCache) {
+            imageCache.values.forEach { it.delete() }
+            imageCache.clear()
+        }
     }
 
     class PageHolder(val binding: ItemPdfPageBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -129,12 +131,15 @@ class PdfPageAdapter(
             }
 
             // Then render high-res image to cache and use as image source
-            var file = imageCache[position]
+            var file = synchronized(imageCache) { imageCache[position] }
             // Reuses a page's file across rebinds so it is rendered to disk once per position
             // until clear().
             if (file == null) {
-                file = renderPdfPageToFile(renderer, position, holder.zoomView.context.cacheDir)
-                imageCache[position] = file
+                val rendered = renderPdfPageToFile(renderer, position, holder.zoomView.context.cacheDir)
+                file = synchronized(imageCache) {
+                    imageCache[position]?.also { rendered.delete() }
+                        ?: rendered.also { imageCache[position] = it }
+                }
             }
             // The zoom view reads the PNG's size and type from the source itself.
             val imageSource = FileImageSource(file.toOkioPath())
