@@ -106,8 +106,14 @@ class PrintedEditionTest {
         file.setLastModified(1_000)
         // The label's end icon downloads too; the edition already on the device is opened again.
         main.findViewById<View>(R.id.dateBottomLabel).findViewById<View>(R.id.viewClick).performClick()
-        assertEquals(file.path, viewerIntent(main).getStringExtra("FILE_PATH"))
+        val reopened = viewerIntent(main)
+        assertEquals(file.path, reopened.getStringExtra("FILE_PATH"))
         assertEquals(1_000, file.lastModified())
+        // A damaged copy only shows the error and leaves no decrypted part behind.
+        file.writeBytes(file.readBytes().also { it[it.size - 1] = (it[it.size - 1] + 1).toByte() })
+        Robolectric.buildActivity(PdfViewerActivity::class.java, reopened).setup()
+        assertEquals("Error al abrir el archivo PDF", ShadowToast.getTextOfLatestToast())
+        assertTrue(main.cacheDir.listFiles()!!.none { it.name.endsWith(".pdf") })
 
         val list = main.findViewById<ViewPager2>(R.id.list)
         val empty = editions.first { it.getJSONArray("paginas").length() == 0 }

@@ -90,11 +90,16 @@ class PdfViewerActivity : AppCompatActivity() {
 
         // openFileInput throws FileNotFoundException when the file doesn't exist. The file name is
         // part of the decryption, so a renamed file can't be decrypted.
-        // use closes both streams even when copying fails, which can leave a partial output file.
-        encryptedStream.openFileInput().use { decryptedStream ->
-            outputFile.outputStream().use { outputStream ->
-                decryptedStream.copyTo(outputStream)
+        // use closes both streams even when copying fails, and a partial output file is then deleted.
+        try {
+            encryptedStream.openFileInput().use { decryptedStream ->
+                outputFile.outputStream().use { outputStream ->
+                    decryptedStream.copyTo(outputStream)
+                }
             }
+        } catch (e: Exception) {
+            outputFile.delete()
+            throw e
         }
 
         return outputFile
