@@ -51,7 +51,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
         setupRecyclerView()
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect {
                 // Other states are ignored, so the last result list stays on screen while loading
                 // or on error.
