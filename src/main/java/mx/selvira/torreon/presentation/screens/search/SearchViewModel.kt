@@ -2,6 +2,7 @@ package mx.selvira.torreon.presentation.screens.search
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -44,8 +45,11 @@ class SearchViewModel(
     }
   }
 
+  private var searchJob: Job? = null
+
   fun search(query: String) {
-    viewModelScope.launch {
+    searchJob?.cancel()
+    searchJob = viewModelScope.launch {
       getSearchResultDataUseCase(query)
         .onStart { _uiState.value = SearchUIState.Loading }
         .catch { error ->
@@ -58,7 +62,8 @@ class SearchViewModel(
   }
 
   fun searchByTopicOrTrend(topicOrTrend: TopicTrend) {
-    viewModelScope.launch {
+    searchJob?.cancel()
+    searchJob = viewModelScope.launch {
       getSearchByTopicOrTrendUseCase(topicOrTrend)
         .onStart { _uiState.value = SearchUIState.Loading }
         .catch { error ->
