@@ -46,6 +46,8 @@ class TodayNewsAdapter(
   inner class TodayNewsViewHolder(
     private val binding: TodayNewsItemBinding
   ) : RecyclerView.ViewHolder(binding.root) {
+    private var imageTarget: CustomTarget<Drawable>? = null
+
     fun bind(note: Note) {
       val context = binding.root.context
 
@@ -62,6 +64,8 @@ class TodayNewsAdapter(
     // Without an image the card is plain white with black text; otherwise the image
     // becomes the card background and the text turns white.
     private fun applyVisuals(image: String, context: Context) {
+      imageTarget?.let { Glide.with(context).clear(it) }
+      imageTarget = null
       with(binding) {
         // Both branches set every text and line color, so a recycled card does not keep the
         // previous note's colors.
@@ -97,6 +101,8 @@ class TodayNewsAdapter(
             background = resource
           }
         }
+
+      imageTarget = target
 
       // Glide ties the request to the lifecycle of the card's context.
       Glide
