@@ -49,7 +49,12 @@ class TopicsAdapter(private val onTopicClick: (TopicTrend) -> Unit = {}) :
     }
 
     override fun onBindViewHolder(holder: TopicsViewHolder, position: Int) {
-        holder.itemView.setOnClickListener { onTopicClick(getItem(position)) }
+        holder.itemView.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onTopicClick(getItem(currentPosition))
+            }
+        }
         holder.bind(getItem(position))
     }
 
