@@ -47,6 +47,7 @@ class SectionActivity : Hilt_SectionActivity(), SideNavigationItemClickListener 
     private lateinit var navController: NavController
     private lateinit var toolbar: MaterialToolbar
     private lateinit var toolbarCenterContainer: ToolbarSectionContainerView
+    private var drawerToggle: ActionBarDrawerToggle? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +108,7 @@ class SectionActivity : Hilt_SectionActivity(), SideNavigationItemClickListener 
             // This runs once the lifecycle reaches CREATED, after the graph is set, so the chosen
             // destination is pushed on top of the graph's start destination.
             whenCreated {
-                navController.navigate(destinationId, bundle)
+                if (navController.previousBackStackEntry == null) navController.navigate(destinationId, bundle)
             }
         }
     }
@@ -149,6 +150,8 @@ class SectionActivity : Hilt_SectionActivity(), SideNavigationItemClickListener 
         val toggle = ActionBarDrawerToggle(
             this, binding.drawerLayoutSection, binding.toolbarSection, R.string.navigation_drawer_open, R.string.navigation_drawer_close
         )
+        drawerToggle?.let { binding.drawerLayoutSection.removeDrawerListener(it) }
+        drawerToggle = toggle
         binding.drawerLayoutSection.addDrawerListener(toggle)
         toggle.syncState()
         val hamburgerColor = ContextCompat.getColor(this, R.color.white)
