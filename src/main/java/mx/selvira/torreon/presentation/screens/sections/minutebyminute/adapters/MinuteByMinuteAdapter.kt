@@ -53,6 +53,7 @@ class MinuteByMinuteAdapter(
             } else {
                 // With no URL the image stays visible as a grey block, which keeps the card's
                 // layout the same as cards that have an image.
+                binding.ivItemSectionCarousel.setImageDrawable(null)
                 binding.ivItemSectionCarousel.setBackgroundColor(binding.root.context.getColor(R.color.grey))
                 binding.ivItemSectionCarousel.beVisible()
             }
