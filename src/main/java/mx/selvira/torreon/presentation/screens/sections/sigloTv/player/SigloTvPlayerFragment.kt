@@ -151,6 +151,7 @@ class SigloTvPlayerFragment : Hilt_SigloTvPlayerFragment(), ToolbarConfigurator 
         binding.playerWebView.beGone()
         binding.playerView.beVisible()
         // Crear el ExoPlayer
+        player?.release()
         val exoPlayer = ExoPlayer.Builder(requireContext()).build()
 
         binding.playerView.player = exoPlayer
@@ -169,11 +170,12 @@ class SigloTvPlayerFragment : Hilt_SigloTvPlayerFragment(), ToolbarConfigurator 
     }
 
     internal fun setupRecyclerView(notes: List<VideoNoteUiModel>) {
-        // The adapter and layout manager are attached once. Later content states only submit a new
-        // list.
+        // The adapter and layout manager are attached once per view. Later content states only
+        // submit a new list.
         if (!::playlistAdapter.isInitialized) {
             observePlaylistItemClick()
-
+        }
+        if (binding.rvPlaylist.adapter == null) {
             binding.rvPlaylist.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = playlistAdapter
