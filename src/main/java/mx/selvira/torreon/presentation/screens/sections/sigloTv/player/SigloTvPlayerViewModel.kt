@@ -2,6 +2,7 @@ package mx.selvira.torreon.presentation.screens.sections.sigloTv.player
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -28,6 +29,8 @@ class SigloTvPlayerViewModel(
 
     private var cachedNotes = emptyList<Video>()
 
+    private var contentJob: Job? = null
+
     // REGEX para validar URLs de video locales
     private fun isValidLocalVideoUrl(url: String): Boolean {
         val videoFormatRegex = Regex(
@@ -45,9 +48,9 @@ class SigloTvPlayerViewModel(
     }
 
     private fun loadContent(remoteType: String, id: Long) {
-        viewModelScope.launch {
-            // Each call starts a new collection. Earlier ones are not cancelled and keep running
-            // until the ViewModel is cleared.
+        contentJob?.cancel()
+        contentJob = viewModelScope.launch {
+            // Each call starts a new collection and cancels the previous one.
             getRelatedVideosUseCase(remoteType, id)
                 .onStart { _contentUiState.value = _contentUiState.value.copy(isLoading = true) }
                 .catch { _contentUiState.value = _contentUiState.value.copy(isLoading = false) }
