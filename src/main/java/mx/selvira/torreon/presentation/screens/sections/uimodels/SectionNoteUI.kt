@@ -1,5 +1,9 @@
 package mx.selvira.torreon.presentation.screens.sections.uimodels
 
+import java.util.concurrent.atomic.AtomicLong
+
+internal val adBannerIdSeed = AtomicLong(System.currentTimeMillis())
+
 sealed class SectionNoteUI {
     abstract val id: Long
 
@@ -20,7 +24,7 @@ sealed class SectionNoteUI {
     ) : SectionNoteUI()
 
     data class AdBannerItem(
-        override val id: Long = -System.currentTimeMillis(),
+        override val id: Long = -adBannerIdSeed.incrementAndGet(),
         val adId: String = ""
     ) : SectionNoteUI()
 }

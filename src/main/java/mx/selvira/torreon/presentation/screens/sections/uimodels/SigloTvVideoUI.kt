@@ -49,7 +49,7 @@ sealed class SigloTvVideoUI {
     ) : SigloTvVideoUI()
 
     data class TvAdBanner(
-        override val id: Long = -System.currentTimeMillis(),
+        override val id: Long = -adBannerIdSeed.incrementAndGet(),
         val adUnitId: String = ""
     ) : SigloTvVideoUI()
 }
