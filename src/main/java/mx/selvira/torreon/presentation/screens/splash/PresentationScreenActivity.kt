@@ -19,6 +19,8 @@ class PresentationScreenActivity : Hilt_PresentationScreenActivity() {
 
     lateinit var binding: ActivityPresentationScreenBinding
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -32,13 +34,17 @@ class PresentationScreenActivity : Hilt_PresentationScreenActivity() {
             insets
         }
 
-        val handler = Handler(Looper.getMainLooper())
         // After 1500 ms on the main thread, opens MainActivity and finishes this screen so Back
         // does not return to it.
         handler.postDelayed({
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }, 1500)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }
