@@ -23,14 +23,14 @@ class ToolbarContainerView @JvmOverloads constructor(
             binding.textCenter.beGone()
             binding.iconCenter.beVisible()
             binding.iconCenter.setImageResource(drawableId)
-            // The listener is set on the toolbar itself, not on the icon. With a null onClick a
+            // The listener is set on the icon itself, not on the toolbar. With a null onClick a
             // tap does nothing.
-            safeOnClickListener { onClick?.invoke() }
+            binding.iconCenter.safeOnClickListener { onClick?.invoke() }
     }
 
     fun setIconEnd(drawableId: Int, onClick: (() -> Unit)? = null) {
         binding.iconEnd.setImageResource(drawableId)
         binding.iconEnd.beVisible()
-        safeOnClickListener { onClick?.invoke() }
+        binding.iconEnd.safeOnClickListener { onClick?.invoke() }
     }
 }
