@@ -39,6 +39,7 @@ constructor(
     private var lastTouchX = 0f
     private var lastTouchY = 0f
     private var isDragging = false
+    private var hadMultiTouch = false
 
     init {
         // The MATRIX scale type is required for imageMatrix to be used when drawing.
@@ -116,6 +117,7 @@ constructor(
                 lastTouchX = ev.x
                 lastTouchY = ev.y
                 isDragging = false
+                hadMultiTouch = false
             }
 
             MotionEvent.ACTION_MOVE -> {
@@ -142,10 +144,14 @@ constructor(
             MotionEvent.ACTION_POINTER_DOWN, MotionEvent.ACTION_POINTER_UP -> {
                 // Se añadió o quitó un dedo; reset de drag
                 isDragging = false
+                hadMultiTouch = true
+                val keep = if (ev.actionMasked == MotionEvent.ACTION_POINTER_UP && ev.actionIndex == 0) 1 else 0
+                lastTouchX = ev.getX(keep)
+                lastTouchY = ev.getY(keep)
             }
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                if (!isDragging && !scaleDetector.isInProgress) {
+                if (ev.actionMasked == MotionEvent.ACTION_UP && !isDragging && !hadMultiTouch && !scaleDetector.isInProgress) {
                     // A touch that ends with no drag and no pinch counts as a click.
                     performClick()
                 }
