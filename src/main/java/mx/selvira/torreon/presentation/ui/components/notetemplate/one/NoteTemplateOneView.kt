@@ -188,7 +188,9 @@ class NoteTemplateOneView @JvmOverloads constructor(
     }
 
     private fun loadVideoCoverForPoster() {
+        videoPosterBitmap = null
         if (videoCoverUrl.isEmpty()) return
+        val requestedCoverUrl = videoCoverUrl
 
         try {
             // The result arrives asynchronously. It takes effect only once onResourceReady stores
@@ -198,7 +200,9 @@ class NoteTemplateOneView @JvmOverloads constructor(
                 .load(videoCoverUrl)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        videoPosterBitmap = createPosterWithImage(resource)
+                        if (requestedCoverUrl == videoCoverUrl) {
+                            videoPosterBitmap = createPosterWithImage(resource)
+                        }
                     }
 
                     // Nothing to release, because the loaded bitmap is drawn into a new poster and
