@@ -32,6 +32,11 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    /** Drops the listener, so a destroyed view reports nothing more. */
+    public void destroy() {
+        adListener = null;
+    }
+
     /** No network: the failure ("no fill", code 3) reaches the listener on the main thread. */
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {

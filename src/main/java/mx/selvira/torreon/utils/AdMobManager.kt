@@ -46,6 +46,7 @@ class AdMobManager(private val context: Context) {
         adView.setAdSize(AdSize.BANNER)
 
         // Limpiar contenedor y agregar el nuevo AdView
+        for (i in 0 until container.childCount) (container.getChildAt(i) as? AdView)?.destroy()
         container.removeAllViews()
         container.addView(adView)
 
@@ -114,8 +115,9 @@ class AdMobManager(private val context: Context) {
         interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 Log.d(TAG, "Interstitial ad dismissed")
+                val unitId = interstitialAd?.adUnitId ?: ""
                 interstitialAd = null
-                loadInterstitialAd() // Cargar el siguiente anuncio
+                loadInterstitialAd(unitId) // Cargar el siguiente anuncio
                 onAdClosed()
             }
 
@@ -144,8 +146,9 @@ class AdMobManager(private val context: Context) {
         rewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 Log.d(TAG, "Rewarded ad dismissed")
+                val unitId = rewardedAd?.adUnitId ?: ""
                 rewardedAd = null
-                loadRewardedAd() // Cargar el siguiente anuncio
+                loadRewardedAd(unitId) // Cargar el siguiente anuncio
                 onAdClosed()
             }
 

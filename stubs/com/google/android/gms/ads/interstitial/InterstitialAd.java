@@ -17,6 +17,8 @@ public abstract class InterstitialAd {
                 callback.onAdFailedToLoad(new LoadAdError(3, "No ad available: ads are not served here")));
     }
 
+    public abstract String getAdUnitId();
+
     public abstract FullScreenContentCallback getFullScreenContentCallback();
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);

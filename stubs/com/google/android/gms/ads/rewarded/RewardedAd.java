@@ -18,6 +18,8 @@ public abstract class RewardedAd {
                 callback.onAdFailedToLoad(new LoadAdError(3, "No ad available: ads are not served here")));
     }
 
+    public abstract String getAdUnitId();
+
     public abstract FullScreenContentCallback getFullScreenContentCallback();
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
