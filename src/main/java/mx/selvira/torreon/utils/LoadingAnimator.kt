@@ -38,6 +38,7 @@ class LoadingAnimator(private val imageView: ImageView) {
         )
 
         // Crear un ValueAnimator para el cambio de color oscilante
+        colorAnimator?.cancel()
         colorAnimator = ValueAnimator.ofObject(
             ArgbEvaluator(),
             transitionStartColor,
