@@ -49,14 +49,18 @@ class TextToSpeechManager(
             override fun onDone(utteranceId: String?) {
                 Log.d(TAG, "TTS completado para segmento ${currentSegmentIndex + 1}/${textSegments.size}")
 
-                if (currentSegmentIndex < textSegments.size - 1) {
-                    currentSegmentIndex++
-                    playCurrentSegment()
-                } else {
-                    // State is cleared before the listener runs, so a speak() call made from the
-                    // listener keeps its new state.
-                    resetPlayback()
-                    onSpeechCompleteListener?.invoke()
+                synchronized(this@TextToSpeechManager) {
+                    // While paused, resume() restarts playback from the saved position.
+                    if (isPaused) return@synchronized
+                    if (currentSegmentIndex < textSegments.size - 1) {
+                        currentSegmentIndex++
+                        playCurrentSegment()
+                    } else {
+                        // State is cleared before the listener runs, so a speak() call made from the
+                        // listener keeps its new state.
+                        resetPlayback()
+                        onSpeechCompleteListener?.invoke()
+                    }
                 }
             }
 
@@ -202,6 +206,7 @@ class TextToSpeechManager(
         }
     }
 
+    @Synchronized
     fun pause() {
         if (!isPaused) {
             pausedPosition = currentCharPosition
@@ -211,6 +216,7 @@ class TextToSpeechManager(
         }
     }
 
+    @Synchronized
     fun resume() {
         // There is nothing to resume after stop(), an error or finished playback, since these
         // clear originalText.
