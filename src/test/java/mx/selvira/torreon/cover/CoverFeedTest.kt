@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The cover feed (issue 8): portada plus Siglo TV's section 903, its taps, its item menu, refresh and errors. */
+/** The cover feed: portada plus Siglo TV's section 903, its taps, its item menu, refresh and errors. */
 @RunWith(RobolectricTestRunner::class)
 class CoverFeedTest {
     private val blocks = objects("portada")

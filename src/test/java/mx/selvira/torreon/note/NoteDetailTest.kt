@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** Note detail (issue 8): noticia/{id} in its template, the toolbar, reading aloud, back, and the image viewer. */
+/** Note detail: noticia/{id} in its template, the toolbar, reading aloud, back, and the image viewer. */
 @RunWith(RobolectricTestRunner::class)
 class NoteDetailTest {
     private fun firstId(main: MainActivity) = (CoverScreen.items(main)[0] as NoteUI.ItemTypeOne).id
