@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's R8-merged future callback (com.google.android.gms.internal.ads.ei), as ads.AdRequestCallable attaches it to a result (also the type com.google.ads.mediation.MyClassA hands on): holds the outcome it is given.
+// Stand-in for the Mobile Ads SDK's R8-merged future callback (com.google.android.gms.internal.ads.ei), as ads.AdRequestCallable attaches it to a result (also the type com.google.ads.mediation.AdWebViewSupplier hands on): holds the outcome it is given.
 package com.google.android.gms.internal.ads;
 
 import com.google.common.util.concurrent.FutureCallback;

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's R8-renamed ad WebView wrapper (com.google.android.gms.internal.ads.ud) that com.google.ads.mediation.MyClassA builds around a vd: a FrameLayout holding it that hands the clients on to it.
+// Stand-in for the Mobile Ads SDK's R8-renamed ad WebView wrapper (com.google.android.gms.internal.ads.ud) that com.google.ads.mediation.AdWebViewSupplier builds around a vd: a FrameLayout holding it that hands the clients on to it.
 package com.google.android.gms.internal.ads;
 
 import android.webkit.WebChromeClient;

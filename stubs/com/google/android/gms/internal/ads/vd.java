@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's R8-renamed ad WebView (com.google.android.gms.internal.ads.vd) that com.google.ads.mediation.MyClassA builds: a WebView on the Dd context that holds its configuration.
+// Stand-in for the Mobile Ads SDK's R8-renamed ad WebView (com.google.android.gms.internal.ads.vd) that com.google.ads.mediation.AdWebViewSupplier builds: a WebView on the Dd context that holds its configuration.
 package com.google.android.gms.internal.ads;
 
 import android.webkit.WebView;

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's R8-renamed WebViewClient (com.google.android.gms.internal.ads.zd) that com.google.ads.mediation.MyClassA sets on its ud: holds what it is given.
+// Stand-in for the Mobile Ads SDK's R8-renamed WebViewClient (com.google.android.gms.internal.ads.zd) that com.google.ads.mediation.AdWebViewSupplier sets on its ud: holds what it is given.
 package com.google.android.gms.internal.ads;
 
 import android.webkit.WebViewClient;
