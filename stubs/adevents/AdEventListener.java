@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's AdListener as com.google.ads.mediation.MyClassB extends it: loaded (b), closed (value1), failed (value2), clicked (u) and opened (f).
+// Stand-in for the Mobile Ads SDK's AdListener as com.google.ads.mediation.BannerMediationAdListener extends it: loaded (b), closed (value1), failed (value2), clicked (u) and opened (f).
 package adevents;
 
 public abstract class AdEventListener {

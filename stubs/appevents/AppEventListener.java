@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's AppEventListener as com.google.ads.mediation.MyClassB implements it: s(name, data) receives an app event.
+// Stand-in for the Mobile Ads SDK's AppEventListener as com.google.ads.mediation.BannerMediationAdListener implements it: s(name, data) receives an app event.
 package appevents;
 
 public interface AppEventListener {

@@ -15,47 +15,46 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.B9;
 import com.google.android.gms.internal.ads.Lo;
-import com.google.android.gms.internal.ads.b9;
 
 /**
- * Forwards ad, click and app events to z. Each callback casts z to Lo, so another listener type
- * throws ClassCastException.
+ * Forwards ad, click and app events to mediationListener. Each callback casts it to Lo, so another
+ * listener type throws ClassCastException.
  */
-public final class MyClassB extends AdEventListener implements AppEventListener, AdClickListener {
+public final class BannerMediationAdListener extends AdEventListener implements AppEventListener, AdClickListener {
 
-    public final MediationListener z;
+    public final MediationListener mediationListener;
 
-    public MyClassB(AbstractAdViewAdapter abstractAdViewAdapter, MediationListener mediationListener) {
-        this.z = mediationListener;
+    public BannerMediationAdListener(AbstractAdViewAdapter abstractAdViewAdapter, MediationListener mediationListener) {
+        this.mediationListener = mediationListener;
     }
 
     @Override // adevents.AdEventListener
     public final void b() {
-        Lo lo = (Lo) this.z;
-        // A null z fails here, before the thread check or any logging.
-        lo.getClass();
+        Lo listener = (Lo) this.mediationListener;
+        // A null mediationListener fails here, before the thread check or any logging.
+        listener.getClass();
         // Each forwarding callback checks the main UI thread before logging and forwarding.
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         B9.j("Adapter called onAdLoaded.");
         try {
-            ((b9) lo.A).k();
-        } catch (RemoteException e6) {
+            listener.A.k();
+        } catch (RemoteException e) {
             // A RemoteException from the forwarded call is logged and swallowed, so this callback
             // never throws it.
-            B9.r("#007 Could not call remote method.", e6);
+            B9.r("#007 Could not call remote method.", e);
         }
     }
 
     @Override // adevents.AdEventListener
     public final void value1() {
-        Lo lo = (Lo) this.z;
-        lo.getClass();
+        Lo listener = (Lo) this.mediationListener;
+        listener.getClass();
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         B9.j("Adapter called onAdClosed.");
         try {
-            ((b9) lo.A).value3();
-        } catch (RemoteException e6) {
-            B9.r("#007 Could not call remote method.", e6);
+            listener.A.value3();
+        } catch (RemoteException e) {
+            B9.r("#007 Could not call remote method.", e);
         }
     }
 
@@ -65,45 +64,45 @@ public final class MyClassB extends AdEventListener implements AppEventListener,
      */
     @Override // adevents.AdEventListener
     public final void value2(AdError adError) {
-        ((Lo) this.z).value3(adError);
+        ((Lo) this.mediationListener).value3(adError);
     }
 
     @Override // appevents.AppEventListener
-    public final void s(String str, String str2) {
-        Lo lo = (Lo) this.z;
-        lo.getClass();
+    public final void s(String name, String data) {
+        Lo listener = (Lo) this.mediationListener;
+        listener.getClass();
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         B9.j("Adapter called onAppEvent.");
         try {
-            ((b9) lo.A).I1(str, str2);
-        } catch (RemoteException e6) {
-            B9.r("#007 Could not call remote method.", e6);
+            listener.A.I1(name, data);
+        } catch (RemoteException e) {
+            B9.r("#007 Could not call remote method.", e);
         }
     }
 
     @Override // adevents.AdEventListener
     public final void u() {
-        Lo lo = (Lo) this.z;
-        lo.getClass();
+        Lo listener = (Lo) this.mediationListener;
+        listener.getClass();
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         B9.j("Adapter called onAdClicked.");
         try {
-            ((b9) lo.A).value2();
-        } catch (RemoteException e6) {
-            B9.r("#007 Could not call remote method.", e6);
+            listener.A.value2();
+        } catch (RemoteException e) {
+            B9.r("#007 Could not call remote method.", e);
         }
     }
 
     @Override // adevents.AdEventListener
     public final void f() {
-        Lo lo = (Lo) this.z;
-        lo.getClass();
+        Lo listener = (Lo) this.mediationListener;
+        listener.getClass();
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         B9.j("Adapter called onAdOpened.");
         try {
-            ((b9) lo.A).l();
-        } catch (RemoteException e6) {
-            B9.r("#007 Could not call remote method.", e6);
+            listener.A.l();
+        } catch (RemoteException e) {
+            B9.r("#007 Could not call remote method.", e);
         }
     }
 }
