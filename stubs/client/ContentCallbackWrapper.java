@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's wrapper of a full-screen content callback that com.google.ads.mediation.MyClassC hands to the service: holds the callback.
+// Stand-in for the Mobile Ads SDK's wrapper of a full-screen content callback that com.google.ads.mediation.MediationInterstitialLoadCallback hands to the service: holds the callback.
 package client;
 
 public final class ContentCallbackWrapper {

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's remote full-screen ad service that com.google.ads.mediation.MyClassC sets a content callback on.
+// Stand-in for the Mobile Ads SDK's remote full-screen ad service that com.google.ads.mediation.MediationInterstitialLoadCallback sets a content callback on.
 package client;
 
 import android.os.RemoteException;

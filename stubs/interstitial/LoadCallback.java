@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's InterstitialAdLoadCallback as com.google.ads.mediation.MyClassC extends it.
+// Stand-in for the Mobile Ads SDK's InterstitialAdLoadCallback as com.google.ads.mediation.MediationInterstitialLoadCallback extends it.
 package interstitial;
 
 import adevents.AdError;

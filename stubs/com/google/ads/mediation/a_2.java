@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's R8-renamed full-screen content callback (com.google.ads.mediation.a_2) that com.google.ads.mediation.MyClassC builds: holds the adapter and listener.
+// Stand-in for the Mobile Ads SDK's R8-renamed full-screen content callback (com.google.ads.mediation.a_2) that com.google.ads.mediation.MediationInterstitialLoadCallback builds: holds the adapter and listener.
 package com.google.ads.mediation;
 
 import mediation.LoadListener;

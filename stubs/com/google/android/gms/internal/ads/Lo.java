@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's R8-renamed mediation listener (com.google.android.gms.internal.ads.Lo) that com.google.ads.mediation.BannerMediationAdListener and MyClassC forward to: holds the remote listener A; value3 and b report a failed ad.
+// Stand-in for the Mobile Ads SDK's R8-renamed mediation listener (com.google.android.gms.internal.ads.Lo) that com.google.ads.mediation.BannerMediationAdListener and MediationInterstitialLoadCallback forward to: holds the remote listener A; value3 and b report a failed ad.
 package com.google.android.gms.internal.ads;
 
 import adevents.AdError;

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's R8-renamed interstitial ad (com.google.android.gms.internal.ads.o8_2) that com.google.ads.mediation.MyClassC casts a loaded InterstitialAd to: holds its remote service (value3).
+// Stand-in for the Mobile Ads SDK's R8-renamed interstitial ad (com.google.android.gms.internal.ads.o8_2) that com.google.ads.mediation.MediationInterstitialLoadCallback casts a loaded InterstitialAd to: holds its remote service (value3).
 package com.google.android.gms.internal.ads;
 
 import client.FullScreenAdService;

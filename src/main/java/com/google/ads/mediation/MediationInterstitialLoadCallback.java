@@ -16,30 +16,29 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.B9;
 import com.google.android.gms.internal.ads.Lo;
-import com.google.android.gms.internal.ads.b9;
 import com.google.android.gms.internal.ads.o8_2;
 
-public final class MyClassC extends LoadCallback {
-    public final LoadListener a;
-    public final AbstractAdViewAdapter value3;
+public final class MediationInterstitialLoadCallback extends LoadCallback {
+    public final LoadListener loadListener;
+    public final AbstractAdViewAdapter adapter;
 
-    public MyClassC(AbstractAdViewAdapter abstractAdViewAdapter, LoadListener loadListener) {
-        this.value3 = abstractAdViewAdapter;
-        this.a = loadListener;
+    public MediationInterstitialLoadCallback(AbstractAdViewAdapter abstractAdViewAdapter, LoadListener loadListener) {
+        this.adapter = abstractAdViewAdapter;
+        this.loadListener = loadListener;
     }
 
     @Override
     public final void onAdFailedToLoad(AdError adError) {
-        ((Lo) this.a).b(adError);
+        ((Lo) this.loadListener).b(adError);
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        InterstitialAd interstitial = (InterstitialAd) obj;
+    public final void onAdLoaded(Object ad) {
+        InterstitialAd interstitial = (InterstitialAd) ad;
         // The interstitial is stored on the adapter before the callback setup, so it is kept even
         // if that setup fails.
-        this.value3.mInterstitialAd = interstitial;
-        a_2 listenerAdapter = new a_2(this.value3, this.a);
+        this.adapter.mInterstitialAd = interstitial;
+        a_2 listenerAdapter = new a_2(this.adapter, this.loadListener);
         // The interstitial must be an o8_2 at runtime, or this cast throws.
         o8_2 loadedAd = (o8_2) interstitial;
         loadedAd.getClass();
@@ -54,12 +53,12 @@ public final class MyClassC extends LoadCallback {
             // A failure to set the callback is only logged, and onAdLoaded is still forwarded.
             B9.r("#007 Could not call remote method.", e);
         }
-        Lo lo = (Lo) this.a;
-        lo.getClass();
+        Lo listener = (Lo) this.loadListener;
+        listener.getClass();
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         B9.j("Adapter called onAdLoaded.");
         try {
-            ((b9) lo.A).k();
+            listener.A.k();
         } catch (RemoteException e) {
             B9.r("#007 Could not call remote method.", e);
         }
