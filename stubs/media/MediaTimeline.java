@@ -1,4 +1,4 @@
-// Stand-in for media3's Timeline (androidx.media3.common.Timeline) under the name app.model.MyClassA uses.
+// Stand-in for media3's Timeline (androidx.media3.common.Timeline) under the name app.model.EventTime uses.
 package media;
 
 import androidx.media3.common.Timeline;

@@ -14,7 +14,7 @@ public final class IntArgConsumer implements Callback {
     /**
      * Always kind 0; only value is kept from the arguments.
      */
-    public IntArgConsumer(MyClassA loadControl, int value, Position oldPosition, Position newPosition) {
+    public IntArgConsumer(EventTime loadControl, int value, Position oldPosition, Position newPosition) {
         this.kind = 0;
         this.value = value;
     }

@@ -159,13 +159,13 @@ public final class TaskHolder implements Callback,
      * Always kind 2, keeping only loadData; the other arguments are ignored. invoke later stores
      * its value1 as the session's last load.
      */
-    public TaskHolder(MyClassA record, LoadInfo loadInfo, LoadData loadData, IOException iOException,
+    public TaskHolder(EventTime record, LoadInfo loadInfo, LoadData loadData, IOException iOException,
                       boolean flag) {
         this.kind = 2;
         this.target = loadData;
     }
 
-    public TaskHolder(MyClassA record, Object obj, int kind) {
+    public TaskHolder(EventTime record, Object obj, int kind) {
         this.kind = kind;
         this.target = obj;
     }
