@@ -150,7 +150,7 @@ public final class TaskHolder implements Callback,
         e1_2,
         GuardedWork,
         TimeMapper,
-        app.model.MyClassB,
+        app.model.EventAction,
         Receiver {
     public final int kind;
     public final Object target;
@@ -180,7 +180,7 @@ public final class TaskHolder implements Callback,
      * host gives 500, a failed write gives 400, and any other outcome gives the response code.
      */
     public HttpResult perform(Object obj) throws IOException {
-        app.model.MyClassB pair = (app.model.MyClassB) obj;
+        app.model.EventAction pair = (app.model.EventAction) obj;
         transport.MyClassC uri = (transport.MyClassC) this.target;
         java.net.URL url = pair.value1;
         String s = l0_2.q("CctTransportBackend");
@@ -324,7 +324,7 @@ public final class TaskHolder implements Callback,
         return new platform.MyClassC((Context) lookup.value2(Context.class),
                 ((AppHandle) lookup.value2(AppHandle.class)).value3(),
                 lookup.providerOf(QualifiedKey.value1(InfoSource.class)),
-                lookup.deferredOf(app.model.MyClassB.class),
+                lookup.deferredOf(app.model.EventAction.class),
                 (Executor) lookup.get((QualifiedKey) this.target));
     }
 
@@ -514,7 +514,7 @@ public final class TaskHolder implements Callback,
     public void consume(long time, ParsableBuffer buffer) {
         TrackWriter[] outputs = (TrackWriter[]) ((ReaderState) this.target).outputs;
 
-        app.model.MyClassB.writeSamples(time, buffer, outputs);
+        app.model.EventAction.writeSamples(time, buffer, outputs);
     }
 
     // Converts a time in microseconds to a sample index clamped to the table.

@@ -10,14 +10,14 @@ import util.FlagsCallback;
  * therefore does nothing beyond failing with NullPointerException for null or ClassCastException
  * for a non-Session argument.
  */
-public final class MyClassB implements Callback, FlagsCallback {
+public final class EventAction implements Callback, FlagsCallback {
 
     public final int kind;
 
     /**
      * kind is stored as given, with no range check.
      */
-    public MyClassB(int kind) {
+    public EventAction(int kind) {
         this.kind = kind;
     }
 
@@ -25,14 +25,13 @@ public final class MyClassB implements Callback, FlagsCallback {
      * apply only casts: a non-Session argument throws ClassCastException, and flags is never read.
      */
     @Override // util.FlagsCallback
-    public void apply(Object obj, FlagSet flags) {
-        Session session = (Session) obj;
+    public void apply(Object listener, FlagSet flags) {
+        Session session = (Session) listener;
     }
 
     @Override // util.Callback
-    public void invoke(Object obj) {
-        int kind = this.kind;
-        Session session = (Session) obj;
+    public void invoke(Object listener) {
+        Session session = (Session) listener;
         switch (kind) {
             case 0:
                 session.getClass();
