@@ -1,4 +1,4 @@
-// Stand-in for the view contract that layout.MyClassA implements; its callers use no member of it.
+// Stand-in for the view contract that layout.BaseConstraintLayout implements; its callers use no member of it.
 package view;
 
 public interface ViewContract {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class MyClassA extends ConstraintLayout implements ViewContract {
+public abstract class BaseConstraintLayout extends ConstraintLayout implements ViewContract {
 
     /**
      * Set only in the static block below, so always 0.
@@ -17,7 +17,7 @@ public abstract class MyClassA extends ConstraintLayout implements ViewContract 
         DEFAULT_VALUE = 0;
     }
 
-    protected MyClassA(Context context, AttributeSet attrs) {
+    protected BaseConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }
