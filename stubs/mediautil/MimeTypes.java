@@ -1,4 +1,4 @@
-// Stand-in for R8's enum-unboxing zero check that helpers.MyClassA.validateAll calls five times: an unboxed enum of 0 is a null reference.
+// Stand-in for R8's enum-unboxing zero check that helpers.StringHelpers.validateAll calls five times: an unboxed enum of 0 is a null reference.
 package mediautil;
 
 public final class MimeTypes {

@@ -1,4 +1,4 @@
-// Stand-in for media3's Log as helpers.MyClassA calls it: log() hands the message on to media3's Log.w.
+// Stand-in for media3's Log as helpers.StringHelpers calls it: log() hands the message on to media3's Log.w.
 package mediautil;
 
 import androidx.media3.common.util.Log;

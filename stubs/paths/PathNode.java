@@ -1,4 +1,4 @@
-// Stand-in for the path node helpers.MyClassA builds from a parent node and a name.
+// Stand-in for the path node helpers.StringHelpers builds from a parent node and a name.
 package paths;
 
 public class PathNode {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's FIPS switch as helpers.MyClassA reads it: value2 is the FIPS-only flag, value1 the logger.
+// Stand-in for Tink's FIPS switch as helpers.StringHelpers reads it: value2 is the FIPS-only flag, value1 the logger.
 package security;
 
 import java.util.concurrent.atomic.AtomicBoolean;

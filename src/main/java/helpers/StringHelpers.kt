@@ -4,7 +4,7 @@ import android.util.Log
 import mediautil.MimeTypes
 import paths.PathNode
 
-object MyClassA {
+object StringHelpers {
     fun getFromEnd(index: Int, list: ArrayList<*>): Any? {
         // Counts from the end starting at 1, so index 1 gives the last element (size 5 reads
         // element 4) and index 0 is out of bounds.
@@ -12,15 +12,15 @@ object MyClassA {
     }
 
     fun concatWithInt(value: Int, prefix: String): String {
-        val sb = StringBuilder(prefix)
-        sb.append(value)
-        return sb.toString()
+        val builder = StringBuilder(prefix)
+        builder.append(value)
+        return builder.toString()
     }
 
     fun concatWithLong(value: Long, prefix: String): String {
-        val sb = StringBuilder(prefix)
-        sb.append(value)
-        return sb.toString()
+        val builder = StringBuilder(prefix)
+        builder.append(value)
+        return builder.toString()
     }
 
     fun appendCanonicalName(clazz: Class<*>, builder: StringBuilder): String {
@@ -91,10 +91,10 @@ object MyClassA {
         // Zero stands in for a null reference here.
         if (value == 0) {
             // NPE with a sanitized stack trace, as thrown for a null parameter
-            val e = NullPointerException(kotlin.jvm.internal.f_2.f(paramName))
+            val exception = NullPointerException(kotlin.jvm.internal.f_2.f(paramName))
             // Trims the trace to the frames above this helper class before throwing.
-            kotlin.jvm.internal.f_2.g(e, kotlin.jvm.internal.f_2::class.java.name)
-            throw e
+            kotlin.jvm.internal.f_2.g(exception, kotlin.jvm.internal.f_2::class.java.name)
+            throw exception
         }
     }
 
@@ -194,12 +194,12 @@ object MyClassA {
         return "MEMORY_CACHE"
     }
 
-    fun value1(unused: Int): Boolean {
+    fun isNonFipsAllowed(unused: Int): Boolean {
         // True exactly when the shared flag is unset; the argument is ignored.
         return !security.MyClassA.value2.get()
     }
 
-    fun value2(unused: Int): Boolean {
+    fun isBoringCryptoAllowed(unused: Int): Boolean {
         // With the flag unset the answer is true without asking Conscrypt.
         if (!security.MyClassA.value2.get()) {
             return true
@@ -208,8 +208,7 @@ object MyClassA {
         try {
             // Found by reflection, so a missing class, missing method or non-Boolean result all
             // land in the catch and give false.
-            val cls = Class.forName("org.conscrypt.Conscrypt")
-            return cls.getMethod("isBoringSslFIPSBuild").invoke(null) as Boolean
+            return Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild").invoke(null) as Boolean
         } catch (exception: Exception) {
             security.MyClassA.value1.info("Conscrypt is not available or does not support checking for FIPS build.")
             return false
@@ -217,7 +216,7 @@ object MyClassA {
 
     }
 
-    fun value3(text: String, offset: Int, factor: Int): Int {
+    fun scaledHashCode(text: String, offset: Int, factor: Int): Int {
         // Int arithmetic wraps on overflow instead of failing.
         return (text.hashCode() + offset) * factor
     }
