@@ -1,4 +1,4 @@
-// Stand-in for a node of okio's AsyncTimeout queue (okio keeps its lock, head and links private): the shared lock and head, a deadline and the next node; A2.MyClassA's watchdog mode services it.
+// Stand-in for a node of okio's AsyncTimeout queue (okio keeps its lock, head and links private): the shared lock and head, a deadline and the next node; A2.PriorityThread's watchdog mode services it.
 package timeout;
 
 import java.util.concurrent.locks.Condition;

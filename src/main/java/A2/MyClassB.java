@@ -8,6 +8,6 @@ import java.util.concurrent.ThreadFactory;
 public final class MyClassB implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
-        return new MyClassA(runnable);
+        return new PriorityThread(runnable);
     }
 }

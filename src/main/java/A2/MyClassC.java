@@ -26,7 +26,7 @@ public final class MyClassC implements ThreadFactory {
         // Throws NullPointerException when no MyClassB was given, even though the thread is built
         // directly.
         this.threadFactory.getClass();
-        MyClassA myClassA = new MyClassA(mt);
+        PriorityThread myClassA = new PriorityThread(mt);
         // The counter starts at 0, so a factory named "source" makes "glide-source-thread-0", then
         // "-1", and so on.
         myClassA.setName("glide-" + this.name + "-thread-" + this.threadCounter.getAndIncrement());

@@ -11,10 +11,10 @@ import watchdog.TimeoutQueue;
  * A thread whose run() behaviour is fixed by the constructor used: mode 0 runs the given task,
  * mode 1 idles and mode 2 services timeouts.
  */
-public final class MyClassA extends Thread {
+public final class PriorityThread extends Thread {
     public final int mode;
 
-    public MyClassA(Runnable runnable) {
+    public PriorityThread(Runnable runnable) {
         super(runnable);
         this.mode = 0;
     }
@@ -29,8 +29,8 @@ public final class MyClassA extends Thread {
                 super.run();
                 return;
             case 1:
-                // 19 is the lowest priority Android allows, since this thread only sleeps.
-                Process.setThreadPriority(19);
+                // The lowest priority Android allows, since this thread only sleeps.
+                Process.setThreadPriority(Process.THREAD_PRIORITY_LOWEST);
                 synchronized (this) {
                     // Idles until the thread is interrupted.
                     try {
@@ -47,8 +47,7 @@ public final class MyClassA extends Thread {
                     try {
                         while (true) {
                             ReentrantLock lock = TimeoutNode.lock;
-                            ReentrantLock lock2 = TimeoutNode.lock;
-                            lock2.lock();
+                            lock.lock();
                             TimeoutNode timedOutNode;
                             try {
                                 timedOutNode = TimeoutQueue.awaitTimeout();
@@ -59,7 +58,7 @@ public final class MyClassA extends Thread {
                                     return;
                                 }
                             } finally {
-                                lock2.unlock();
+                                lock.unlock();
                             }
                             // onTimeout() runs after the lock is released, so a slow callback
                             // cannot hold up the queue.
@@ -67,19 +66,19 @@ public final class MyClassA extends Thread {
                                 timedOutNode.onTimeout();
                             }
                         }
-                    } catch (InterruptedException unused2) {
+                    } catch (InterruptedException unused) {
                     }
                 }
         }
     }
 
-    public MyClassA(ThreadGroup threadGroup, String str) {
-        super(threadGroup, str);
+    public PriorityThread(ThreadGroup threadGroup, String name) {
+        super(threadGroup, name);
         this.mode = 1;
     }
 
-    public MyClassA(String str) {
-        super(str);
+    public PriorityThread(String name) {
+        super(name);
         this.mode = 2;
     }
 }
