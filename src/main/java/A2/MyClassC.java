@@ -7,12 +7,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class MyClassC implements ThreadFactory {
     public final AtomicInteger threadCounter = new AtomicInteger();
-    public final MyClassB threadFactory;
+    public final PriorityThreadFactory threadFactory;
     public final String name;
     public final boolean other;
     public final Marker priority;
 
-    public MyClassC(MyClassB myClassB, String str, boolean other) {
+    public MyClassC(PriorityThreadFactory myClassB, String str, boolean other) {
         Marker marker = Marker.INSTANCE;
         this.threadFactory = myClassB;
         this.name = str;
@@ -23,8 +23,8 @@ public final class MyClassC implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         Mt mt = new Mt(this, runnable, 1, false);
-        // Throws NullPointerException when no MyClassB was given, even though the thread is built
-        // directly.
+        // Throws NullPointerException when no PriorityThreadFactory was given, even though the thread
+        // is built directly.
         this.threadFactory.getClass();
         PriorityThread myClassA = new PriorityThread(mt);
         // The counter starts at 0, so a factory named "source" makes "glide-source-thread-0", then
