@@ -1,7 +1,7 @@
 package A2;
 
 /**
- * A stateless singleton; MyClassC stores it as its priority value.
+ * A stateless singleton; GlideThreadFactory stores it as its uncaught-throwable strategy.
  */
 public final class Marker {
     public static final Marker INSTANCE = new Marker();

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Runnable com.google.android.gms.internal.ads.Mt: kind 1 wraps a task for A2.MyClassC's thread factory and runs it; kind 0 hands a finished future's outcome to its callback (guava's addCallback step).
+// Stand-in for the R8-merged Runnable com.google.android.gms.internal.ads.Mt: kind 1 wraps a task for A2.GlideThreadFactory and runs it; kind 0 hands a finished future's outcome to its callback (guava's addCallback step).
 package com.google.android.gms.internal.ads;
 
 import com.google.common.util.concurrent.FutureCallback;
