@@ -120,7 +120,7 @@ class TaggedDelegate : CipherFactory, ResourceLoaderFactory, UriFetcherFactory, 
     }
 
     override fun createFetcher(uri: Uri): com.bumptech.glide.load.data.b_2 {
-        return com.bumptech.glide.load.data.MyClassA(delegate as ContentResolver, uri, 0)
+        return com.bumptech.glide.load.data.FileDescriptorUriFetcher(delegate as ContentResolver, uri, 0)
     }
 
     override fun onError(error: ErrorResult) {

@@ -303,7 +303,7 @@ public class PayloadHolder implements app.crypto.CipherSource, LoaderFactory, ap
 
     @Override
     public com.bumptech.glide.load.data.b_2 openUriFetcher(Uri url) {
-        return new com.bumptech.glide.load.data.MyClassA((ContentResolver) this.payload, url, 1);
+        return new com.bumptech.glide.load.data.FileDescriptorUriFetcher((ContentResolver) this.payload, url, 1);
     }
 
     @Override

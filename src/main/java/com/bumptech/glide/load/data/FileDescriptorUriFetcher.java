@@ -9,34 +9,34 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
- * Opens a content Uri as one of two descriptor types chosen by D. getDataClass, loadResource and
- * close must all agree on that type, or the casts in close fail.
+ * Opens a content Uri as one of two descriptor types chosen by descriptorKind. getDataClass,
+ * loadResource and close must all agree on that type, or the casts in close fail.
  */
-public final class MyClassA extends LocalUriFetcher {
+public final class FileDescriptorUriFetcher extends LocalUriFetcher {
 
     // 0 loads an AssetFileDescriptor, any other value a ParcelFileDescriptor
-    public final int D;
+    public final int descriptorKind;
 
-    public MyClassA(ContentResolver contentResolver, Uri uri, int kind) {
+    public FileDescriptorUriFetcher(ContentResolver contentResolver, Uri uri, int kind) {
         super(contentResolver, uri);
-        this.D = kind;
+        this.descriptorKind = kind;
     }
 
     @Override
-    protected final void close(Object obj) throws IOException {
-        switch (D) {
+    protected final void close(Object data) throws IOException {
+        switch (descriptorKind) {
             case 0:
-                ((AssetFileDescriptor) obj).close();
+                ((AssetFileDescriptor) data).close();
                 break;
             default:
-                ((ParcelFileDescriptor) obj).close();
+                ((ParcelFileDescriptor) data).close();
                 break;
         }
     }
 
     @Override
     public final Class getDataClass() {
-        switch (D) {
+        switch (descriptorKind) {
             case 0:
                 return AssetFileDescriptor.class;
             default:
@@ -46,20 +46,21 @@ public final class MyClassA extends LocalUriFetcher {
 
     @Override
     protected final Object loadResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
-        switch (D) {
+        switch (descriptorKind) {
             case 0:
                 AssetFileDescriptor assetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
                 if (assetFileDescriptor != null) {
                     return assetFileDescriptor;
                 }
                 // openAssetFileDescriptor can return null. The null is turned into
-                // FileNotFoundException, so f never returns the resolver's null.
+                // FileNotFoundException, so loadResource never returns the resolver's null.
                 throw new FileNotFoundException("FileDescriptor is null for: " + uri);
             default:
                 AssetFileDescriptor openAssetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
                 if (openAssetFileDescriptor != null) {
-                    // For non-zero D, the ParcelFileDescriptor is taken from the asset descriptor.
-                    // This matches the class reported by value1 and the cast in d.
+                    // For non-zero descriptorKind, the ParcelFileDescriptor is taken from the asset
+                    // descriptor. This matches the class reported by getDataClass and the cast in
+                    // close.
                     return openAssetFileDescriptor.getParcelFileDescriptor();
                 }
                 throw new FileNotFoundException("FileDescriptor is null for: " + uri);
