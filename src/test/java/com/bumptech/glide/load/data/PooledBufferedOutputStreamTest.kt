@@ -6,8 +6,8 @@ import java.io.FileOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** MyClassC is Glide's BufferedOutputStream on an ArrayPool. */
-class MyClassCTest {
+/** PooledBufferedOutputStream is Glide's BufferedOutputStream on an ArrayPool. */
+class PooledBufferedOutputStreamTest {
     private class Pool : ArrayPool {
         val returned = mutableListOf<Any?>()
         override fun <T : Any?> put(array: T, arrayClass: Class<T>?) { returned += array }
@@ -27,7 +27,7 @@ class MyClassCTest {
             override fun write(b: ByteArray, off: Int, len: Int) { writes += len; super.write(b, off, len) }
         }
         val pool = Pool()
-        val s = MyClassC(out, pool)
+        val s = PooledBufferedOutputStream(out, pool)
         s.write(ByteArray(10))
         s.write(ByteArray(65_530))          // fills the buffer: 65,536 out, 4 kept
         assertEquals(listOf(65_536), writes)
