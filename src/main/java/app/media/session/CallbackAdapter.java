@@ -101,7 +101,6 @@ public final class CallbackAdapter implements J0_2, factory.Preconditions, loade
 
     @Override
     public Object build() {
-        Object obj = jobs.Job.DEFAULT;
         m1_2 holder = (m1_2) this.target;
         return new jobs.Job(
                 (A2.DelegatingExecutorService) holder.value1,
@@ -133,7 +132,6 @@ public final class CallbackAdapter implements J0_2, factory.Preconditions, loade
         // Parcel fields are read back in write order, so the binder must stay ahead of the
         // request.
         Parcel parcel = adBundleParcel.N();
-        int marker = service.ParcelHelper.marker;
         parcel.writeStrongBinder(bridge);
         service.ParcelHelper.writeParcelable(parcel, adsListener);
         adBundleParcel.P(parcel, 1);
