@@ -116,10 +116,10 @@ public final class ServiceFactory implements vA {
 				final No tertiary = (No)this.tertiaryDependency.a();
 				final ic lightweightExecutor = jc.value1;
 				Ux.m(lightweightExecutor);
-				return new MyClassB(primary, context, secondary, tertiary, lightweightExecutor, (ScheduledExecutorService)((uA)this.serviceProvider).a(), (sj)((uA)this.executorProvider).a(), (Lp)((uA)this.adapterProvider).a(), ((Kd)this.settingsProvider).value2());
+				return new MyClassB(primary, context, secondary, tertiary, lightweightExecutor, (ScheduledExecutorService)this.serviceProvider.a(), (sj)this.executorProvider.a(), (Lp)this.adapterProvider.a(), ((Kd)this.settingsProvider).value2());
 			}
 			case 1 : return this.buildSignals();
-			case 2 : return new Uj((Wj)this.secondaryDependency.a(), (dk)this.tertiaryDependency.a(), (Lj)((uA)this.serviceProvider).a(), ((Kd)this.contextSource).value1(), ((Kd)this.settingsProvider).value2(), (Qj)((uA)this.executorProvider).a(), (ck)((uA)this.adapterProvider).a(), ((Md)this.primaryDependency).value2());
+			case 2 : return new Uj((Wj)this.secondaryDependency.a(), (dk)this.tertiaryDependency.a(), (Lj)this.serviceProvider.a(), ((Kd)this.contextSource).value1(), ((Kd)this.settingsProvider).value2(), (Qj)this.executorProvider.a(), (ck)this.adapterProvider.a(), ((Md)this.primaryDependency).value2());
 			case 3 : return this.buildSession();
 			case 4 : {
 				final Context context = ((Kd)this.contextSource).value1();
@@ -129,18 +129,18 @@ public final class ServiceFactory implements vA {
 				Ux.m(identifier);
 				// Kinds 4 and 5 both build bn, but through different constructors: this one starts
 				// with a Context and a String, while kind 5 starts with an executor.
-				return new bn(context, identifier, (String)this.secondaryDependency.a(), (wf)this.tertiaryDependency.a(), (Oo)((uA)this.serviceProvider).a(), ((Mf)this.settingsProvider).value1(), (nj)((uA)this.executorProvider).a(), (Bf)((uA)this.adapterProvider).a());
+				return new bn(context, identifier, (String)this.secondaryDependency.a(), (wf)this.tertiaryDependency.a(), (Oo)this.serviceProvider.a(), ((Mf)this.settingsProvider).value1(), (nj)this.executorProvider.a(), (Bf)this.adapterProvider.a());
 			}
 			case 5 : {
 				final ic lightweightExecutor = jc.value1;
 				Ux.m(lightweightExecutor);
 				// For kind 5, primaryDependency is resolved through a() and cast to String, unlike
 				// kind 6, which reads a wA field.
-				return new bn(lightweightExecutor, (ScheduledExecutorService)this.secondaryDependency.a(), (String)this.primaryDependency.a(), (qm)this.tertiaryDependency.a(), (Context)((uA)this.serviceProvider).a(), ((Mf)this.contextSource).value1(), (om)((uA)this.executorProvider).a(), (dj)((uA)this.adapterProvider).a(), (Kj)((uA)this.settingsProvider).a());
+				return new bn(lightweightExecutor, (ScheduledExecutorService)this.secondaryDependency.a(), (String)this.primaryDependency.a(), (qm)this.tertiaryDependency.a(), (Context)this.serviceProvider.a(), ((Mf)this.contextSource).value1(), (om)this.executorProvider.a(), (dj)this.adapterProvider.a(), (Kj)this.settingsProvider.a());
 			}
 			// Only kind 6 reaches this branch, since no constructor sets any other value outside 0
 			// to 5.
-			default : return new so((String)((wA)this.primaryDependency).value1, (qo)this.secondaryDependency.a(), (Context)((wA)this.contextSource).value1, (oo)this.tertiaryDependency.a(), (Co)((uA)this.serviceProvider).a(), ((Kd)this.settingsProvider).value2(), (q3_2)((uA)this.executorProvider).a(), (pj)((uA)this.adapterProvider).a());
+			default : return new so((String)((wA)this.primaryDependency).value1, (qo)this.secondaryDependency.a(), (Context)((wA)this.contextSource).value1, (oo)this.tertiaryDependency.a(), (Co)this.serviceProvider.a(), ((Kd)this.settingsProvider).value2(), (q3_2)this.executorProvider.a(), (pj)this.adapterProvider.a());
 		}
 	}
 
@@ -164,7 +164,7 @@ public final class ServiceFactory implements vA {
 		final Go go = ((Mf)this.adapterProvider).value1();
 		final gc settings = ((Kd)this.settingsProvider).value2();
 		final Cp tertiary = (Cp)this.tertiaryDependency.a();
-		final Bp service = (Bp)((uA)this.serviceProvider).a();
+		final Bp service = (Bp)this.serviceProvider.a();
 		final Context context = ((Kd)this.contextSource).value1();
 		Ux.m(lightweightExecutor);
 		return new Z5_2(sourceGroup, runner, signalMaker, go, settings, tertiary, service, context, lightweightExecutor);
@@ -195,8 +195,8 @@ public final class ServiceFactory implements vA {
 		final Go contextValue = ((Mf)this.contextSource).value1();
 		final Mh serviceValue = (Mh)this.serviceProvider.a();
 		final Kh executorValue = ((pe)this.executorProvider).value1();
-		final Yh adapterValue = (Yh)((vA)this.adapterProvider).a();
-		final ci settingsValue = (ci)((vA)this.settingsProvider).a();
+		final Yh adapterValue = (Yh)this.adapterProvider.a();
+		final ci settingsValue = (ci)this.settingsProvider.a();
 		final Executor executor = (Executor)this.secondaryDependency.a();
 		final ic lightweightExecutor = jc.value1;
 		Ux.m(lightweightExecutor);
