@@ -35,7 +35,6 @@ public final class SignalGenerator implements vA {
     @Override
     public final Object a() {
         mp signalMaker = (mp) signalProvider.a();
-        QueryModule factory = this.factory;
         // A null factory throws NullPointerException here, before any executor is fetched.
         factory.getClass();
         ic lightweightExecutor = jc.value1;
