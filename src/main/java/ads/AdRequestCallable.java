@@ -80,32 +80,28 @@ public final class AdRequestCallable implements Callable {
 				binder.core.prepare();
 				MeasurementStore store = binder.core.store;
 				MeasurementCore.ensureInitialized(store);
-				String value = (String) tag;
-				return store.queryAttributes((String) firstArg, (String) secondArg, value);
+				return store.queryAttributes((String) firstArg, (String) secondArg, (String) tag);
 			}
 			case 1: {
 				ServiceBinder binder = (ServiceBinder) owner;
 				binder.core.prepare();
 				MeasurementStore store = binder.core.store;
 				MeasurementCore.ensureInitialized(store);
-				String value = (String) tag;
-				return store.queryRecords((String) firstArg, (String) secondArg, value);
+				return store.queryRecords((String) firstArg, (String) secondArg, (String) tag);
 			}
 			case 2: {
 				ServiceBinder binder = (ServiceBinder) owner;
 				binder.core.prepare();
 				MeasurementStore store = binder.core.store;
 				MeasurementCore.ensureInitialized(store);
-				String value = (String) tag;
-				return store.queryAttributes((String) firstArg, (String) secondArg, value);
+				return store.queryAttributes((String) firstArg, (String) secondArg, (String) tag);
 			}
 			case 3: {
 				ServiceBinder binder = (ServiceBinder) owner;
 				binder.core.prepare();
 				MeasurementStore store = binder.core.store;
 				MeasurementCore.ensureInitialized(store);
-				String value = (String) tag;
-				return store.queryRecords((String) firstArg, (String) secondArg, value);
+				return store.queryRecords((String) firstArg, (String) secondArg, (String) tag);
 			}
 			default: {
 				final uf request = (uf) firstArg;
@@ -121,13 +117,12 @@ public final class AdRequestCallable implements Callable {
 				final Context context = (Context) components.c;
 				final yp tracker = kf.c(context, 9);
 				final Lk requestStage = new Lk(config.F, (Bp) components.e, tracker);
-				jp prepareStage = jp.PREPARE_HTTP_REQUEST;
 				Ot input = xr.e0(new Kk(jsonObject, adData));
 				mp pipeline = (mp) components.value3;
 				// The stages run in order: PREPARE_HTTP_REQUEST, then the send step, then PROXY,
 				// then PRE_PROCESS with the normalize engine. Each stage consumes the output of
 				// the one before it.
-				ip prepared = pipeline.value2(prepareStage, input).j(requestStage).value2();
+				ip prepared = pipeline.value2(jp.PREPARE_HTTP_REQUEST, input).j(requestStage).value2();
 				functions.ModeFunction sendRequest = new functions.ModeFunction(3, components, config);
 				ic executor = (ic) components.f;
 				ut response = xr.j0(prepared, sendRequest, executor);
