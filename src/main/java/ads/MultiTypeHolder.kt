@@ -126,7 +126,7 @@ class MultiTypeHolder(
      * Preferences open in private mode (0); first keeps the package name only for log and error
      * messages.
      */
-    constructor(context: Context) : this(24, context.getSharedPreferences("paid_storage_sp", 0), context.packageName)
+    constructor(context: Context) : this(24, context.getSharedPreferences("paid_storage_sp", Context.MODE_PRIVATE), context.packageName)
 
     constructor(tag: String, glide: com.bumptech.glide.a_2, extra: U3.a_2) : this(7, tag, glide)
 
@@ -289,17 +289,17 @@ class MultiTypeHolder(
             } else if (arg is ByteArray) {
                 statement.Q(position, arg)
             } else if (arg is Float) {
-                statement.A(position, (arg as Number).toFloat().toDouble())
+                statement.A(position, arg.toDouble())
             } else if (arg is Double) {
-                statement.A(position, (arg as Number).toDouble())
+                statement.A(position, arg)
             } else if (arg is Long) {
-                statement.J(position, (arg as Number).toLong())
+                statement.J(position, arg)
             } else if (arg is Int) {
-                statement.J(position, (arg as Number).toInt().toLong())
+                statement.J(position, arg.toLong())
             } else if (arg is Short) {
-                statement.J(position, (arg as Number).toShort().toLong())
+                statement.J(position, arg.toLong())
             } else if (arg is Byte) {
-                statement.J(position, (arg as Number).toByte().toLong())
+                statement.J(position, arg.toLong())
             } else if (arg is String) {
                 statement.n(position, arg)
             } else {
@@ -410,10 +410,10 @@ class MultiTypeHolder(
             Trace.endSection()
             val surface = request.D as Surface?
             var flags = 0
-            // Flag 8 is only used when there is no surface, e is set and v0.s_2.value1 is at least
-            // 35.
+            // CONFIGURE_FLAG_DETACHED_SURFACE (8) is only used when there is no surface, e is set and
+            // v0.s_2.value1 is at least 35.
             if (surface == null && (request.A as G0.m_2).e && v0.s_2.value1 >= 35) {
-                flags = 8
+                flags = MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE
             }
             G0.a_2.value1(
                 adapter, request.B as MediaFormat?, surface, request.E as MediaCrypto?, flags
