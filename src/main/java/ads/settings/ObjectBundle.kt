@@ -4,6 +4,7 @@ import A3.m_2
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
 import android.text.SpannableStringBuilder
@@ -11,6 +12,8 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 import android.util.Pair
+import androidx.media3.common.C
+import androidx.media3.common.text.Cue
 import com.google.android.gms.internal.ads.bc
 import com.google.android.gms.internal.ads.nb
 import java.util.ArrayDeque
@@ -241,8 +244,7 @@ class ObjectBundle : H5.MyClassC, o7.a_2<Any?>, o1.a_2 {
         }
 
     override fun h(): Int {
-        val x = second as LongArray
-        return x.size
+        return (second as LongArray).size
     }
 
     override fun toString(): String {
@@ -413,11 +415,10 @@ class ObjectBundle : H5.MyClassC, o7.a_2<Any?>, o1.a_2 {
         fun reportNoAdsFallback(context: Context?, flow: String?) {
             // Logs a "no_ads_fallback" action together with the given flow name.
             val tracker = m_2.c
-            val action = "no_ads_fallback"
             val strategy = tracker.value1
             val eventName = tracker.a.z
             val params = Bundle()
-            params.putString("action", action)
+            params.putString("action", "no_ads_fallback")
             params.putString("flow", flow)
             bc.h(context, eventName, params, nb(strategy))
         }
@@ -426,12 +427,12 @@ class ObjectBundle : H5.MyClassC, o7.a_2<Any?>, o1.a_2 {
     override fun value1(timeUs: Long): Int {
         val easyTimes = second as LongArray
         val index = v0.s_2.value1(easyTimes, timeUs, false)
-        // Returns -1 when the search index is past the last time. Otherwise it returns the index
-        // from v0.s_2.value1.
+        // Returns C.INDEX_UNSET (-1) when the search index is past the last time. Otherwise it
+        // returns the index from v0.s_2.value1.
         if (index < easyTimes.size) {
             return index
         }
-        return -1
+        return C.INDEX_UNSET
     }
 
     override fun g(timeUs: Long): List<u0.MyClassB> {
@@ -454,9 +455,9 @@ class ObjectBundle : H5.MyClassC, o7.a_2<Any?>, o1.a_2 {
             val decodebyte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
             val imageCue = returnCues[pair.first] as u1.b_2
             val imageTiming = u0.MyClassB(null, null, null,
-                    decodebyte, imageCue.value3, 0, imageCue.b, imageCue.value2,
-                    0, Int.MIN_VALUE, -3.4028235E38f, imageCue.c, imageCue.d,
-                    false, -16777216, imageCue.g,
+                    decodebyte, imageCue.value3, Cue.LINE_TYPE_FRACTION, imageCue.b, imageCue.value2,
+                    Cue.ANCHOR_TYPE_START, Int.MIN_VALUE, Cue.DIMEN_UNSET, imageCue.c, imageCue.d,
+                    false, Color.BLACK, imageCue.g,
                     0.0f)
             drawables.add(imageTiming)
         }
