@@ -59,8 +59,8 @@ class ObjectBundle : H5.MyClassC, o7.a_2<Any?>, o1.a_2 {
         this.kind = 4
     }
 
-    constructor(viewModelClass: kotlin.jvm.internal.a_2?, storeProducer: C7.MyClassA<*>?,
-        factoryProducer: C7.MyClassA<*>?, extrasProducer: C7.MyClassA<*>?) {
+    constructor(viewModelClass: kotlin.jvm.internal.a_2?, storeProducer: Function0<*>?,
+        factoryProducer: Function0<*>?, extrasProducer: Function0<*>?) {
         this.kind = 5
         this.first = viewModelClass
         this.second = storeProducer
@@ -229,9 +229,9 @@ class ObjectBundle : H5.MyClassC, o7.a_2<Any?>, o1.a_2 {
             // skip the producers.
             var viewModel = extra as androidx.lifecycle.ViewModel?
             if (viewModel == null) {
-                val store = (second as C7.MyClassA<*>).invoke() as androidx.lifecycle.ViewModelStore
-                val factory = (third as C7.MyClassA<*>).invoke() as androidx.lifecycle.ViewModelProvider.Factory
-                val extras = (items as C7.MyClassA<*>).invoke() as androidx.lifecycle.viewmodel.CreationExtras
+                val store = (second as Function0<*>).invoke() as androidx.lifecycle.ViewModelStore
+                val factory = (third as Function0<*>).invoke() as androidx.lifecycle.ViewModelProvider.Factory
+                val extras = (items as Function0<*>).invoke() as androidx.lifecycle.viewmodel.CreationExtras
                 val provider = g0.m_2(store, factory, extras)
                 val viewModelClass = first as kotlin.jvm.internal.a_2
                 val key = g8.i.t(viewModelClass)
