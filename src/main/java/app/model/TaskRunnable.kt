@@ -151,9 +151,8 @@ class TaskRunnable(val kind: Int, val target: Any, val payload: Any?)
                     deferred.handler = null
                     deferred.delegate = result
                 }
-                // Throws NullPointerException when no handler was pending; by then the delegate is
-                // already assigned.
-                Objects.requireNonNull(oldHandler)
+                // The pending handler receives the new provider, so consumers that waited get it.
+                Objects.requireNonNull(oldHandler).handle(result)
                 return
             }
             10 -> {

@@ -440,8 +440,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(0), () ->
                                     throw e
                                 }
                                 directory.close()
-                                ZipReading.buildIndex(entries)
-                                archive = ZipArchive()
+                                archive = ZipArchive(zipPath, fileSystem, ZipReading.buildIndex(entries))
                             } catch (e: Throwable) {
                                 try {
                                     handle.close()

@@ -102,11 +102,11 @@ class AdMobManager(private val context: Context) {
     }
 
     /**
-     * Both loads use the default unit id parameter.
+     * Each load uses the unit id given for its kind of ad.
      */
-    fun preloadAds() {
-        loadInterstitialAd()
-        loadRewardedAd()
+    fun preloadAds(interstitialAdUnitId: String, rewardedAdUnitId: String) {
+        loadInterstitialAd(interstitialAdUnitId)
+        loadRewardedAd(rewardedAdUnitId)
     }
 
     fun showInterstitialAd(activity: Activity, onAdClosed: () -> Unit = {}) {

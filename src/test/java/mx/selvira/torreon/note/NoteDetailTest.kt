@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
 
 /** Note detail: noticia/{id} in its template, the toolbar, reading aloud, back, and the image viewer. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +85,7 @@ class NoteDetailTest {
     }
 
     @Test
-    fun unknownNoteIsRetriedThreeTimesAndStaysLoading() {
+    fun unknownNoteIsRetriedThreeTimesThenShowsTheError() {
         val start = AppHost.launch()
         // the intent SectionActivity sends for a note, with an id the server does not know
         val intent = Intent(start, MainActivity::class.java).putExtra("navigate_to_note", true).putExtra("note_id", 424242L).putExtra("section", "La Laguna")
@@ -108,7 +109,9 @@ class NoteDetailTest {
         repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); Thread.sleep(200) }
         okhttp.removeHandler(log)
         assertEquals(4, requests.size)
-        assertTrue(main.findViewById<View>(R.id.loadingNoteView).isShown && !main.findViewById<View>(R.id.containerNoteDetail).isShown)
+        // after the last retry the loading view goes and the failure is told
+        assertFalse(main.findViewById<View>(R.id.loadingNoteView).isShown)
+        assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
         assertEquals(R.drawable.ic_save_2, saveIcon(main))
     }
 

@@ -20,7 +20,8 @@ class LoginRepositoryImpl(
         // The stored user is replaced only after the remote login returns, so a failed login
         // leaves it unchanged.
         localDataSource.removeAndInsert(userData)
-        val user = userData.toDomain()
+        // The payload keeps the subscriber number, which the stored entity drops.
+        val user = userPayload.toDomain()
         emit(user)
     }
 

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
@@ -730,17 +731,19 @@ class NoteFragment : Hilt_NoteFragment(), ToolbarConfigurator {
         _note = null
         Log.e(TAG, "Error: $message")
 
-        showLoadingState()
-
         // At most maxRetries delayed refetches are made, each one scheduled only after an attempt
         // reports an error. Starting from zero with 3 retries and 3000 ms, that is up to four
-        // attempts over about nine seconds after the first failure.
+        // attempts over about nine seconds after the first failure; the loading view stays up
+        // while a retry is pending, and the last failure shows its message instead.
         if (retryCount < maxRetries) {
+            showLoadingState()
             retryCount++
             retryHandler = Handler(Looper.getMainLooper())
             retryHandler?.postDelayed({
                 viewModel.fetchNote(args.noteId)
             }, retryDelay)
+        } else {
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
     }
 
